@@ -1,0 +1,26 @@
+package com.velratix.company.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class ProtocolH5Activity$$ViewBinder<T extends com.velratix.company.activity.ProtocolH5Activity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131231091, "field 'mCommonHeader'");
+    target.mCommonHeader = finder.castView(view, 2131231091, "field 'mCommonHeader'");
+    view = finder.findRequiredView(source, 2131231589, "field 'mProgressBar'");
+    target.mProgressBar = finder.castView(view, 2131231589, "field 'mProgressBar'");
+    view = finder.findRequiredView(source, 2131231772, "field 'mWebview'");
+    target.mWebview = finder.castView(view, 2131231772, "field 'mWebview'");
+    view = finder.findRequiredView(source, 2131231320, "field 'mIKnows'");
+    target.mIKnows = finder.castView(view, 2131231320, "field 'mIKnows'");
+  }
+
+  @Override public void unbind(T target) {
+    target.mCommonHeader = null;
+    target.mProgressBar = null;
+    target.mWebview = null;
+    target.mIKnows = null;
+  }
+}

@@ -1,0 +1,81 @@
+package com.velratix.company.activity.login;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.View;
+
+import butterknife.Bind;
+
+import com.baidu.mobstat.StatService;
+import com.velratix.company.R;
+import com.velratix.company.base.BaseActivity;
+import com.velratix.company.common.AppManager;
+import com.velratix.company.views.CommonHeader;
+
+/**
+ * Confirmation screen. It returns to LoginActivity on its own after a delay, or earlier through
+ * back or the header button.
+ */
+public class SettingPswSuccessActivity extends BaseActivity implements View.OnClickListener {
+
+    @Bind(R.id.common_header)
+    CommonHeader mCommonHeader;
+
+    @Override
+    public int getLayoutId() {
+        return 2131361882;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+        setStatusBarStyle(Color.WHITE, true);
+        initActivity();
+        // Returns to login after 2000 ms. The posted task is never removed, so it still runs if
+        // the user leaves earlier.
+        new Handler().postDelayed(new SettingPswSuccessJumpTask(this), 2000);
+    }
+
+    private void initActivity() {
+        mCommonHeader.setOnLeftClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.title_left://左侧返回按钮
+                // Unwinds the stack to LoginActivity first, then closes this screen.
+                AppManager.getInstance().backToActivity(LoginActivity.class);
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back takes the same route as the header button and the delayed task, all ending at
+        // LoginActivity.
+        super.onBackPressed();
+        AppManager.getInstance().backToActivity(LoginActivity.class);
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Page timing is paired across resume and pause using the header title.
+        StatService.onPageStart(this, mCommonHeader.getTitle());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        StatService.onPageEnd(this, mCommonHeader.getTitle());
+    }
+}

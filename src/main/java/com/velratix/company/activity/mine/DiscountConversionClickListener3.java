@@ -1,0 +1,20 @@
+package com.velratix.company.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DiscountConversionClickListener3 extends DebouncingOnClickListener {
+  final DiscountConversionActivity$$ViewBinder binder;
+  final DiscountConversionActivity activity;
+
+  DiscountConversionClickListener3(DiscountConversionActivity$$ViewBinder binder, DiscountConversionActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.velratix.company.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FindDealPasswordClickListener extends DebouncingOnClickListener {
+  final FindDealPasswordActivity$$ViewBinder binder;
+  final FindDealPasswordActivity activity;
+
+  FindDealPasswordClickListener(FindDealPasswordActivity$$ViewBinder binder, FindDealPasswordActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

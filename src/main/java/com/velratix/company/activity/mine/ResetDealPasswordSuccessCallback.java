@@ -1,0 +1,46 @@
+package com.velratix.company.activity.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.velratix.company.activity.order.SuccessActivity;
+import com.velratix.company.utils.DebugUtil;
+import com.velratix.company.utils.HttpUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Final reset response. Only status 0 has an effect, which is opening SuccessActivity for a
+ * result.
+ */
+class ResetDealPasswordSuccessCallback extends HttpUtils.HttpCallBack {
+    final ResetDealPasswordActivity activity;
+
+    ResetDealPasswordSuccessCallback(ResetDealPasswordActivity activity, Context context) {
+        // Unlike the other callbacks here, this one hands a context to the HttpCallBack base.
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // The raw response is logged before any checks, including an empty one.
+        DebugUtil.debug("reset-deal :::::::::" + result);
+        if (!TextUtils.isEmpty(result)) {
+            try {
+                JSONObject jo = new JSONObject(result);
+                // Every non-zero status, 9001 included, ends with no toast and no navigation.
+                if (jo.optInt("status") == 0) {
+                    Intent intent = new Intent(activity, SuccessActivity.class);
+                    intent.putExtra("where", "resetDealPassword");
+                    activity.startActivityForResult(intent, 0);
+                }
+            } catch (JSONException e) {
+                // malformed response is ignored
+            }
+
+        }
+    }
+}

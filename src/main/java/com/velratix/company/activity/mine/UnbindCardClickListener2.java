@@ -1,0 +1,20 @@
+package com.velratix.company.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UnbindCardClickListener2 extends DebouncingOnClickListener {
+    final UnbindCardActivity$$ViewBinder binder;
+    final UnbindCardActivity activity;
+
+    UnbindCardClickListener2(UnbindCardActivity$$ViewBinder binder, UnbindCardActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velratix.company.activity.product;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity's onClick; a repeat click arriving before the previous
+ * one is handled is dropped.
+ */
+class MemberBuyDealClickListener extends DebouncingOnClickListener {
+    final MemberBuyDealActivity$$ViewBinder binder;
+    final MemberBuyDealActivity activity;
+
+    MemberBuyDealClickListener(MemberBuyDealActivity$$ViewBinder memberBuyDealActivity$$ViewBinder, MemberBuyDealActivity memberBuyDealActivity) {
+        binder = memberBuyDealActivity$$ViewBinder;
+        activity = memberBuyDealActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

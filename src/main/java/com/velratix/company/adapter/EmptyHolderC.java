@@ -1,0 +1,7 @@
+package com.velratix.company.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolderC {
+}

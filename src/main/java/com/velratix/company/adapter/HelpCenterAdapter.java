@@ -1,0 +1,28 @@
+package com.velratix.company.adapter;
+
+import android.content.Context;
+
+import com.velratix.company.R;
+import com.velratix.company.base.BaseListAdapter;
+import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.bean.HelpCenterBean.ResultBean;
+
+/**
+ * Help center list. Every row uses the same expandable layout.
+ */
+public class HelpCenterAdapter extends BaseListAdapter<ResultBean> {
+
+	public HelpCenterAdapter(Context context) {
+		super(context);
+	}
+
+	@Override
+	public int getLayoutId(int position) {
+		return R.layout.item_help_center;
+	}
+
+	@Override
+	public BaseViewHolder2 createHolder(int position) {
+		return new HelpCenterViewHolder(this);
+	}
+}

@@ -1,0 +1,12 @@
+package com.velratix.company.adapter;
+
+import android.widget.ImageView;
+
+/**
+ * Cached image view of one grid cell.
+ */
+class ImageHolder {
+
+    ImageView image;
+
+}

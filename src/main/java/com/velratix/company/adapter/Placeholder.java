@@ -1,0 +1,7 @@
+package com.velratix.company.adapter;
+
+/**
+ * 占位符
+ */
+class Placeholder {
+}

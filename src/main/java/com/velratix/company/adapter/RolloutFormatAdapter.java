@@ -1,0 +1,28 @@
+package com.velratix.company.adapter;
+
+import android.content.Context;
+
+import com.velratix.company.R;
+import com.velratix.company.base.BaseListAdapter;
+import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.bean.RolloutDetailsFormatBean;
+
+/**
+ * Outer list with one row per RolloutDetailsFormatBean, each row holding a nested details list.
+ */
+public class RolloutFormatAdapter extends BaseListAdapter<RolloutDetailsFormatBean> {
+
+    public RolloutFormatAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.layout_item_rollout_format;
+    }
+
+    @Override
+    public BaseViewHolder2 createHolder(int viewType) {
+        return new RolloutFormatHolder(this);
+    }
+}

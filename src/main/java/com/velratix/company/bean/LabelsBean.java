@@ -1,0 +1,15 @@
+package com.velratix.company.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds status, message and a result listing LabelsBean$ResultBean entries.
+ */
+public class LabelsBean implements Serializable {
+
+    public int status;
+    public String message;
+    public List<LabelsBean$ResultBean> result;
+
+}

@@ -1,0 +1,35 @@
+package com.velratix.company.bean;
+
+import com.velratix.company.activity.mine.OrderStatusType;
+
+import java.io.Serializable;
+
+public class OrderBean$ResultBean implements Serializable {
+
+    public String id;
+    public String ordersn;
+    public String title;
+    public String price;
+    public String total;
+    public String thumb;
+    public String status;
+    public String time;
+    public String createtime;
+    public String goodsid;
+    public String iscomment;
+    public String refundstatus;
+    public String refundstate;
+    public String refundid;
+    /**
+     * This is the only field not typed String, and nothing in this class sets it from status, so
+     * callers must keep the two consistent.
+     */
+    public OrderStatusType statueType;
+    public String discount;
+    public String goodsprice;
+    public String refundprice;
+    public String refundtime;
+    public String single_price;
+    public String period;
+
+}

@@ -1,0 +1,11 @@
+package com.velratix.company.bean;
+
+/**
+ * num is an int, so an absent value reads as 0 rather than null.
+ */
+public class ProductBuyBean$ResultBean$SalesBean$UsermaxbuyBean {
+
+    public int num;
+    public String title;
+
+}

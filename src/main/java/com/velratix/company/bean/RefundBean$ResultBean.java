@@ -1,0 +1,29 @@
+package com.velratix.company.bean;
+
+public class RefundBean$ResultBean {
+
+    public String id;
+    public String title;
+    public String price;
+    public String marketprice;
+    public String period;
+    public String total;
+    public String thumb;
+    public String ordersn;
+    public String create_time;
+    public String refund_price;
+    public String remark;
+    public String refund_period;
+    /**
+     * refundstate and refundstatus are distinct Strings, and this class does not relate one to the
+     * other.
+     */
+    public String refundstate;
+    public String refundstatus;
+    public String refund_no;
+    public String apply_time;
+    public String refund_time;
+    public String goodsprice;
+    public String type;
+
+}

@@ -1,0 +1,14 @@
+package com.velratix.company.bean;
+
+import java.io.Serializable;
+
+/**
+ * Holds status, message and a single SecurityCenterDataBean$ResultBean as result.
+ */
+public class SecurityCenterDataBean implements Serializable {
+
+    public int status;
+    public String message;
+    public SecurityCenterDataBean$ResultBean result;
+
+}

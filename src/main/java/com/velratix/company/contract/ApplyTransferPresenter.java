@@ -1,0 +1,6 @@
+package com.velratix.company.contract;
+
+import com.velratix.company.base.BasePresenter;
+
+public abstract class ApplyTransferPresenter extends BasePresenter<ApplyTransferView,ApplyTransferModel2> {
+}

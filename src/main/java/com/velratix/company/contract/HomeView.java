@@ -1,0 +1,11 @@
+package com.velratix.company.contract;
+
+import com.velratix.company.bean.HomeBean;
+import com.velratix.company.bean.UserBean;
+import com.velratix.company.base.BaseView;
+
+public interface HomeView extends BaseView {
+    void showHomeData(HomeBean data);
+    void showUserData(UserBean data);
+    void showUnreadCount(String data);
+}

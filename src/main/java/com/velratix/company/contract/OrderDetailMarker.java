@@ -1,0 +1,4 @@
+package com.velratix.company.contract;
+
+public interface OrderDetailMarker {
+}

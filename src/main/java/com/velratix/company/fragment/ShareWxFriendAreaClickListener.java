@@ -1,0 +1,24 @@
+package com.velratix.company.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to clickWXFriendArea; repeated clicks in quick succession are
+ * dropped.
+ */
+class ShareWxFriendAreaClickListener extends DebouncingOnClickListener {
+    final ShareMainFragment$$ViewBinder binder;
+    final ShareMainFragment fragment;
+
+    ShareWxFriendAreaClickListener(ShareMainFragment$$ViewBinder binder, ShareMainFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.clickWXFriendArea();
+    }
+}

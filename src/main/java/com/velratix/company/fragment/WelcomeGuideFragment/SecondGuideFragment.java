@@ -1,0 +1,23 @@
+package com.velratix.company.fragment.WelcomeGuideFragment;
+
+import com.velratix.company.R;
+import com.velratix.company.base.BaseFragment;
+
+/**
+ * Static guide page that only supplies its layout. It binds no views and sets no listeners.
+ */
+public class SecondGuideFragment extends BaseFragment {
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_guide_second;
+    }
+
+    @Override
+    public void onPostLayout() {}
+
+    @Override
+    protected void initView() {
+
+    }
+}

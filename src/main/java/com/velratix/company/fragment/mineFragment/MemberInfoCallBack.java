@@ -1,0 +1,46 @@
+package com.velratix.company.fragment.mineFragment;
+
+import android.os.Bundle;
+import android.os.Message;
+
+import com.google.gson.Gson;
+import com.velratix.company.bean.MyMemberBean;
+import com.velratix.company.utils.DebugUtil;
+import com.velratix.company.utils.HttpUtils;
+import com.velratix.company.utils.ToastUitl;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class MemberInfoCallBack extends HttpUtils.HttpCallBack {
+  final PersonCenterFragment fragment;
+
+  MemberInfoCallBack(PersonCenterFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public void onSuccess(String str) {
+    DebugUtil.debug("data ::::::" + str);
+    if (str != null && !str.isEmpty()) {
+      try {
+        JSONObject obj = new JSONObject(str);
+        String message = obj.optString("message");
+        if (obj.optInt("status") == 0) {
+          MyMemberBean bean = new Gson().fromJson(str, MyMemberBean.class);
+          if (bean != null && bean.result != null) {
+            Message msg = this.fragment.handler.obtainMessage();
+            msg.what = 0;
+            Bundle data = new Bundle();
+            data.putSerializable("info", bean);
+            msg.setData(data);
+            this.fragment.handler.sendMessage(msg);
+          }
+        } else if (obj.optInt("status") != 9001) {
+          ToastUitl.showShort(obj.optString("message"));
+        }
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.velratix.company.fragment.mineFragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingClickListener2 extends DebouncingOnClickListener {
+  final SettingFragment$$ViewBinder binder;
+
+  final SettingFragment fragment;
+
+  SettingClickListener2(SettingFragment$$ViewBinder binder, SettingFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}
