@@ -18,13 +18,13 @@ class AdvertisementOptionsClickListener implements View.OnClickListener {
         activity.sharePopup.dismiss();
         activity.sharePopup.backgroundAlpha(activity, 1f);
         switch (view.getId()) {
-            case R.id.btn_share_session:
+            case R.id.ll_wechat_friend:
                 activity.shareToSession();
                 break;
-            case R.id.btn_share_timeline:
+            case R.id.ll_friends:
                 activity.shareToTimeline();
                 break;
-            case R.id.btn_share_copy_link:
+            case R.id.ll_copy_ish:
                 activity.copyLink();
                 break;
             default:

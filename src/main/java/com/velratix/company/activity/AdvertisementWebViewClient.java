@@ -19,7 +19,7 @@ class AdvertisementWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
         // Checked first because it also starts with "app" and must not finish the page.
         if (s != null && s.equals("app://wxshare")) {
-            activity.shareToMiniProgram(webView);
+            activity.shareToSession();
         } else if (s != null && (s.startsWith("app"))) {
             Intent intent = new Intent();
             switch (s) {

@@ -23,19 +23,19 @@ class ApkDownloadTask implements Runnable {
         FileOutputStream fos = null;
         InputStream is = null;
         try {
-            URL url = new URL(activity.downloadUrl);
+            URL url = new URL(activity.apkUrl);
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
             connection.connect();
             if (connection.getResponseCode() == 200) {
-                activity.onDownloadStart();
+                activity.deleteApk();
                 int total = connection.getContentLength();
                 SPUtils.putInt("file_apk_length", total);
                 if (activity.progressDialog != null) {
                     activity.progressDialog.setMax(total);
                 }
-                String filePath = activity.getApkFilePath();
+                String filePath = activity.getApkPath();
                 File apkFile = new File(filePath);
                 if (!apkFile.exists()) {
                     apkFile.createNewFile();
@@ -48,10 +48,10 @@ class ApkDownloadTask implements Runnable {
                 //一点一点把文件读完
                 while ((len = is.read(b)) != -1) {
                     fos.write(b, 0, len);
-                    switch (activity.downloadMode) {
+                    switch (activity.forceUpdate) {
                         case "1":
                             perDownload += len;
-                            activity.updateDownloadNotification(perDownload, total);
+                            activity.updateProgress(perDownload, total);
                             if (total == perDownload) {
                                 DebugUtil.error("下载完成");
                                 activity.notificationBuilder.setContentText(activity.getResString(2131493104));

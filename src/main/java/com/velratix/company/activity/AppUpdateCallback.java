@@ -31,7 +31,7 @@ class AppUpdateCallback extends HttpCallBack {
                 AppUpdateInfoBean updateInfoBean = gson.fromJson(s, AppUpdateInfoBean.class);
                 if (updateInfoBean != null) {
                     if (updateInfoBean.getResult() != null) {
-                        activity.checkVersionForUpdate(updateInfoBean);
+                        activity.handleUpdateInfo(updateInfoBean);
                     }
                 }
             }

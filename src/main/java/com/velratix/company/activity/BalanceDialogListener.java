@@ -21,7 +21,7 @@ class BalanceDialogListener implements BalanceDialog.OnCloseListener {
         // amount. Non-empty input passes on unchecked.
         if (confirm) {
             if (!TextUtils.isEmpty(content)){
-                activity.getPayAmountData(content);
+                activity.requestPayInfo(content);
                 dialog.dismiss();
             }else {
                 ToastUitl.showShort(activity.getResString(R.string.confirm_pay_input_balance_amount));

@@ -50,35 +50,35 @@ import org.json.JSONObject;
  */
 public class ConfirmPayActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.tv_order_number_pay)
+    @Bind(R.id.order_number_pay_tv)
     TextView mOrderNumberPayTv;
-    @Bind(R.id.tv_pay_time)
+    @Bind(R.id.pay_time_tv)
     TextView mPayTimeTv;
-    @Bind(R.id.top_layout)
+    @Bind(R.id.ac_confirm_order_title_layout)
     RelativeLayout mTopLayout;
-    @Bind(R.id.rl_wechat_pay)
+    @Bind(R.id.wechat_pay_rl)
     RelativeLayout mWechatPayRl;// 微信支付
-    @Bind(R.id.rl_alipay)
+    @Bind(R.id.alipay_rl)
     RelativeLayout mAlipayRl;// 支付宝支付
-    @Bind(R.id.rl_icbc_pay)
+    @Bind(R.id.icbc_pay_rl)
     RelativeLayout mIcbcPayRl;// 工行e支付
-    @Bind(R.id.iv_help)
+    @Bind(R.id.help)
     ImageView mHelp;// 帮助图片
-    @Bind(R.id.iv_back)
+    @Bind(R.id.ac_confirm_order_back_image)
     ImageView mBackImage;
-    @Bind(R.id.btn_big_money)
+    @Bind(R.id.big_money_pay_rl)
     RelativeLayout mBigMoneyPayRl;
-    @Bind(R.id.rl_unionpay)
+    @Bind(R.id.union_pay_rl)
     RelativeLayout mUnionPayRl;//银联
 
     //余额部分
-    @Bind(R.id.rl_balance)
+    @Bind(R.id.balance_pay_rl)
     RelativeLayout mBalancePayRl;// 余额支付
-    @Bind(R.id.tv_balance_money)
+    @Bind(R.id.balance_money)
     TextView mBalanceMoney;// 余额金额
-    @Bind(R.id.btn_balance_recharge)
+    @Bind(R.id.balance_recharge_btn)
     TextView mBalanceRechargeBtn;// 去充值
-    @Bind(R.id.tv_title_text)
+    @Bind(R.id.ac_confirm_order_title_text)
     TextView mTitleText;
     @Bind(R.id.recharge_info_tv)
     TextView mRechargeInfoTv;
@@ -167,25 +167,25 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_wechat_pay:// 微信
+            case R.id.wechat_pay_rl:// 微信
                 requestWechatPay();
                 break;
-            case R.id.rl_alipay:// 支付宝
+            case R.id.alipay_rl:// 支付宝
                 requestAlipay();
                 break;
-            case R.id.rl_icbc_pay:// 工行
+            case R.id.icbc_pay_rl:// 工行
                 requestIcbcPay();
                 break;
-            case R.id.rl_unionpay:// 银联
+            case R.id.union_pay_rl:// 银联
                 requestUnionPay();
                 break;
-            case R.id.iv_back://返回键
+            case R.id.ac_confirm_order_back_image://返回键
                 goToMyOrders();
                 break;
-            case R.id.btn_big_money:// 超高额支付-联系
+            case R.id.big_money_pay_rl:// 超高额支付-联系
                 openActivity(BigMoneyActivity.class);
                 break;
-            case R.id.rl_balance:// 余额支付
+            case R.id.balance_pay_rl:// 余额支付
                 DebugUtil.error("id=" + orderResult.id);
                 if (payType == 1) showBalanceDialog();
                 else if (payType == 2) openActivity(BalanceRechargeActivity.class);
@@ -215,7 +215,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
     /**
      * 发起订单支付请求
      */
-    private void requestPayInfo(String i) {
+    void requestPayInfo(String i) {
         HttpUtils.getInstance().getJson(
                 ApiUrls.getOrderPayUrl(Integer.valueOf(orderResult.id), i),
                 new ConfirmPayRefreshCallback(ConfirmPayActivity.this, this));
@@ -233,9 +233,9 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
 
     }
 
-    private void startUnionPay(UnionPayBean bean) {
+    void startUnionPay(UnionPayBean bean) {
 
-        com.allinpay.appayassistex.a_2.a(this, bean.getResult().toString(), "00", "com.velratix.company.fileProvider");
+        com.allinpay.appayassistex.a_2.a(this, bean.getResult().toString(), "00", "com.velratix.company.fileprovider");
     }
 
     @Override
@@ -324,7 +324,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.wxpay", map, new WxPayCallback(ConfirmPayActivity.this, this));
     }
 
-    private void startWechatPay(WXPayBean bean) {
+    void startWechatPay(WXPayBean bean) {
 
         if (bean == null) {
             ToastUitl.showShort(getResString(R.string.wx_pay_get_params_fail));
@@ -386,7 +386,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
      *
      * @param bean
      */
-    private void startAlipayPay(PayBean bean) {
+    void startAlipayPay(PayBean bean) {
 
         payRunnable = new AliPayRunnable(ConfirmPayActivity.this, bean
         );

@@ -118,7 +118,7 @@ public class ICBCPayActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_left:
+            case R.id.header_left:
                 EventBus.getDefault().post(new MessageEvent(
                         TextUtils.isEmpty(rechargePayUrl)
                                 ? "show_pay_result" : "show_recharge_result"

@@ -27,8 +27,8 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.gson.Gson;
 import com.velratix.company.R;
 import com.velratix.company.activity.login.LoginActivity;
-import com.velratix.company.app.AppApplication;
 import com.velratix.company.base.BaseActivity;
+import com.velratix.company.base.BaseApplication;
 import com.velratix.company.bean.AppUpdateInfoBean;
 import com.velratix.company.bean.TabEntity;
 import com.velratix.company.common.ApiUrls;
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
 
     @Bind(R.id.fl_body)
     FrameLayout flBody;
-    @Bind(R.id.tabLayout)
+    @Bind(R.id.tab_layout)
     CommonTabLayout tabLayout;
 
     private HomeMainFragment homeFragment;
@@ -68,10 +68,10 @@ public class MainActivity extends BaseActivity {
     //=================title数据================//
     private String[] tabTitles = new String[]
             {
-                    AppApplication.getInstance().getResources().getString(R.string.string_01),
-                    AppApplication.getInstance().getResources().getString(R.string.string_02),
-                    AppApplication.getInstance().getResources().getString(R.string.string_03),
-                    AppApplication.getInstance().getResources().getString(R.string.string_04)
+                    BaseApplication.getInstance().getResources().getString(R.string.string_01),
+                    BaseApplication.getInstance().getResources().getString(R.string.string_02),
+                    BaseApplication.getInstance().getResources().getString(R.string.string_03),
+                    BaseApplication.getInstance().getResources().getString(R.string.string_04)
             };
 
     //===========未选择图标=============//
@@ -241,7 +241,7 @@ public class MainActivity extends BaseActivity {
     }
 
     String  forceUpdate;
-    private void handleUpdateInfo(AppUpdateInfoBean data){
+    void handleUpdateInfo(AppUpdateInfoBean data){
         DebugUtil.error("--------------------------------");
         final int serverVersionCode ;
         final String mUpdate_title, mUpdate_content, mForceUpdate;
@@ -357,7 +357,7 @@ public class MainActivity extends BaseActivity {
     Handler handler = new MainActivityHandler(this);
     ProgressDialog progressDialog;
 
-    private void showNotification(Context context) {
+    void showNotification(Context context) {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(context);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(getApplicationContext(), MainActivity.class), PendingIntent.FLAG_CANCEL_CURRENT);
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity {
         notificationManager.notify(3,notification);
     }
 
-    private void updateProgress(long progress, long total) {
+    void updateProgress(long progress, long total) {
         notificationBuilder.setProgress((int ) total,(int) progress,false);
         double pg = Double.parseDouble(formatSize(progress)) / Double.parseDouble(formatSize(total)) * 100;
         DecimalFormat df = new DecimalFormat("#.00");

@@ -17,7 +17,7 @@ class MainDialogConfirmListener implements CommonDialog.OnCloseListener {
         // already set when the download starts.
         if (confirm) {
             dialog.dismiss();
-            if (activity.initActivity()) {
+            if (activity.isApkDownloaded()) {
                 activity.installApk();
             } else {
                 activity.progressDialog = activity.createProgressDialog();

@@ -13,14 +13,14 @@ class MainUpdateDialogListener implements CommonDialog.OnCloseListener {
 
     @Override
     public void onClick(Dialog dialog, boolean confirm) {
-        // Cancel does nothing. When initActivity() is true the APK installs directly; otherwise
+        // Cancel does nothing. When isApkDownloaded() is true the APK installs directly; otherwise
         // progress shows before downloading.
         if (confirm) {
             dialog.dismiss();
-            if (activity.initActivity()) {
+            if (activity.isApkDownloaded()) {
                 activity.installApk();
             } else {
-                activity.showProgress(activity);
+                activity.showNotification(activity);
                 activity.downloadApk();
             }
         }

@@ -30,7 +30,7 @@ class PayInfoCallback extends HttpCallBack {
             if (status == 0) {
                 PayBean payBean = new Gson().fromJson(s, PayBean.class);
                 if (payBean.getStatus() == 0 && payBean.getResult() != null) {
-                    activity.payByAli(payBean);
+                    activity.startAlipayPay(payBean);
                 } else {
                     ToastUitl.showShort(msg);
                 }

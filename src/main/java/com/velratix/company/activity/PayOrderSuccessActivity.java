@@ -98,7 +98,7 @@ public class PayOrderSuccessActivity extends BaseActivity implements View.OnClic
                         .setTitle(BaseApplication.getInstance().getResources().getString(R.string.jiuhaobangshou))
                         .show();
                 break;
-            case R.id.iv_header_back:
+            case R.id.header_left:
                 Intent home = new Intent(this, MainActivity.class);
                 home.putExtra("position",3);
                 startActivity(home);
@@ -108,7 +108,7 @@ public class PayOrderSuccessActivity extends BaseActivity implements View.OnClic
     }
 
 
-    private void openOrderDetail(int indext){
+    void openOrderDetail(int indext){
        Intent intent = new Intent(this,OrderDetailActivity.class);
         intent.putExtra("id",orderId);
         intent.putExtra("orderson",orderSon);

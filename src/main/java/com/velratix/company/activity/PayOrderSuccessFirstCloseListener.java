@@ -17,6 +17,6 @@ class PayOrderSuccessFirstCloseListener implements OnCloseListener {
             return;
         }
         dialog.dismiss();
-        activity.onDialogConfirmed(0);
+        activity.openOrderDetail(0);
     }
 }

@@ -17,6 +17,6 @@ class PayOrderSuccessSecondCloseListener implements OnCloseListener {
             return;
         }
         dialog.dismiss();
-        activity.onDialogConfirmed(1);
+        activity.openOrderDetail(1);
     }
 }

@@ -24,7 +24,7 @@ public class ProtocolH5Activity extends BaseActivity implements View.OnClickList
     //===============WeView==================//
     @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
-    @Bind(R.id.pb_loading)
+    @Bind(R.id.progress_bar)
     ProgressBar mProgressBar;
     @Bind(R.id.webview)
     WebView mWebview;
@@ -109,7 +109,7 @@ public class ProtocolH5Activity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_header_back:
+            case R.id.header_left:
             case R.id.i_knows:
                 finish();
                 break;

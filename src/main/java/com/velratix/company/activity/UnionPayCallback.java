@@ -29,7 +29,7 @@ class UnionPayCallback extends HttpCallBack {
             if (status == 0) {
                 UnionPayBean unionPayBean = new Gson().fromJson(s, UnionPayBean.class);
                 if (unionPayBean != null && unionPayBean.getResult() != null) {
-                    activity.payByUnionPay(unionPayBean);
+                    activity.startUnionPay(unionPayBean);
                 }
             }
         } catch (JSONException e) {

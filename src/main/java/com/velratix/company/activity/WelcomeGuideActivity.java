@@ -105,10 +105,10 @@ public class WelcomeGuideActivity extends BaseActivity {
         // Keeps up to two pages on each side of the current page in memory.
         guidePager.setOffscreenPageLimit(2);
         guidePager.setCurrentItem(0);
-        guidePager.setOnPageChangeListener(pageChangeListener);
+        guidePager.setOnPageChangeListener(new WelcomeGuidePageListener(this));
     }
 
-    private void selectDot(int position) {
+    void selectDot(int position) {
         for (int i = 0; i<dots.length; i++) {
             if (i == position) {
                 dots[i].setBackgroundResource(R.drawable.dot_focused);

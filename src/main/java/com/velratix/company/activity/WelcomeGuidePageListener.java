@@ -25,7 +25,7 @@ class WelcomeGuidePageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.tab(position);
+        activity.selectDot(position);
         // fragments must follow pager order, and every entry must be a BaseFragment or the cast
         // throws.
         BaseFragment f = (BaseFragment) activity.fragments.get(position);
@@ -50,10 +50,10 @@ class WelcomeGuidePageListener implements ViewPager.OnPageChangeListener {
             case 4:
                 activity.guidePager.setBackGroud(BitmapFactory.decodeResource(activity.getResources(),
                         R.mipmap.page5));
-                f.onLastPageSelected();
+                f.onVisible();
                 break;
         }
-        // Set last, so tab() and the fragment still see the previous index during this call.
+        // Set last, so selectDot() and the fragment still see the previous index during this call.
         activity.pageIndex = position;
     }
 

@@ -28,7 +28,7 @@ class WxPayCallback extends HttpCallBack {
             if (status == 0) {
                 WXPayBean wxPayBean = new Gson().fromJson(s, WXPayBean.class);
                 if (wxPayBean != null && wxPayBean.getResult() != null) {
-                    activity.payByWx(wxPayBean);
+                    activity.startWechatPay(wxPayBean);
                 }
             } else if (o.optInt("status") != 9001) {
                 ToastUitl.showShort(o.optString("message"));

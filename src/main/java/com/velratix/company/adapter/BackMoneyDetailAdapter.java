@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velratix.company.R;
-import com.velratix.company.app.AppApplication;
+import com.velratix.company.base.BaseApplication;
 import com.velratix.company.bean.BackMoneyDetailBean;
 import com.velratix.company.utils.DebugUtil;
 
@@ -44,6 +44,6 @@ public class BackMoneyDetailAdapter extends BaseQuickAdapter<BackMoneyDetailBean
         DebugUtil.error("holder.getAdapterPosition() = " + helper.getAdapterPosition());
         // Row backgrounds alternate by adapter position, which counts headers: even positions get
         // background_color, odd ones white.
-        helper.setBackgroundColor(R.id.mLlBg, helper.getAdapterPosition() % 2 == 0 ? AppApplication.getInstance().getResources().getColor(R.color.background_color) : AppApplication.getInstance().getResources().getColor(R.color.white));
+        helper.setBackgroundColor(R.id.mLlBg, helper.getAdapterPosition() % 2 == 0 ? BaseApplication.getInstance().getResources().getColor(R.color.background_color) : BaseApplication.getInstance().getResources().getColor(R.color.white));
     }
 }

@@ -19,7 +19,7 @@ public class GiveawayAdapter extends BaseListAdapter<GiveawaysBean> {
 		return R.layout.item_give_away;
 	}
 	@Override
-	public BaseViewHolder2 createHolder(int position) {
+	public BaseViewHolder2 createViewHolder(int position) {
 		return new GiveawayViewHolder(this);
 	}
 }

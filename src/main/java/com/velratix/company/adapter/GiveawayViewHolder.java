@@ -18,7 +18,7 @@ class GiveawayViewHolder extends BaseViewHolder2<GiveawaysBean> {
 		this.adapter = adapter;
 	}
 	@Override
-	public void initViews(View view, int position) {
+	public void initView(View view, int position) {
 		titleView = (TextView) view.findViewById(R.id.giveaway_title);
 	}
 	@Override

@@ -22,7 +22,7 @@ public class HelpCenterAdapter extends BaseListAdapter<ResultBean> {
 	}
 
 	@Override
-	public BaseViewHolder2 createHolder(int position) {
+	public BaseViewHolder2 createViewHolder(int position) {
 		return new HelpCenterViewHolder(this);
 	}
 }

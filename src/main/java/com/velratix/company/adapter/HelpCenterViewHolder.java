@@ -26,7 +26,7 @@ class HelpCenterViewHolder extends BaseViewHolder2<ResultBean> {
 	}
 
 	@Override
-	public void initViews(View view, int position) {
+	public void initView(View view, int position) {
 		titleView = (TextView) view.findViewById(R.id.title);
 		iconView = (ImageView) view.findViewById(R.id.icon);
 		container = (RelativeLayout) view.findViewById(R.id.container);
@@ -34,7 +34,7 @@ class HelpCenterViewHolder extends BaseViewHolder2<ResultBean> {
 	}
 
 	@Override
-	public void bind(ResultBean resultBean, int position, boolean isSelected) {
+	public void onBind(ResultBean resultBean, int position, boolean isSelected) {
 		if (isSelected) {
 			container.setVisibility(View.VISIBLE);
 			iconView.setBackgroundResource(R.drawable.ic_shou_up);

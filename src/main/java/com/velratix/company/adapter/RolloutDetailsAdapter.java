@@ -22,7 +22,7 @@ public class RolloutDetailsAdapter extends BaseListAdapter<RolloutDetailsBean.Re
     }
 
     @Override
-    public BaseViewHolder2 createHolder(int viewType) {
+    public BaseViewHolder2 createViewHolder(int viewType) {
         return new RolloutDetailsHolder(this);
     }
 

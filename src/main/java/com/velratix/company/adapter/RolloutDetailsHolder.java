@@ -24,7 +24,7 @@ class RolloutDetailsHolder extends BaseViewHolder2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindData(Object data, int position) {
+    public void bind(Object data, int position) {
 
         // The cast means this holder only accepts RolloutDetailsBean.ResultBean items.
         bindDetails((RolloutDetailsBean.ResultBean) data, position);
@@ -32,7 +32,7 @@ class RolloutDetailsHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void initViews(View convertView, int viewType) {
+    public void initView(View convertView, int viewType) {
         createTimeText = (TextView) convertView.findViewById(R.id.tv_create_time);
         amountText = (TextView) convertView.findViewById(R.id.tv_amount);
         bankText = (TextView) convertView.findViewById(R.id.tv_bank_info);
@@ -45,7 +45,7 @@ class RolloutDetailsHolder extends BaseViewHolder2 {
     public void bindDetails(RolloutDetailsBean.ResultBean item, int position) {
         // The separator is hidden on the last item and shown on every other one. Both cases are
         // set because rows are recycled.
-        if(position == adapter.getItems().size()-1){
+        if(position == adapter.getData().size()-1){
             lineView.setVisibility(View.GONE);
         }else {
             lineView.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class RolloutFormatAdapter extends BaseListAdapter<RolloutDetailsFormatBe
     }
 
     @Override
-    public BaseViewHolder2 createHolder(int viewType) {
+    public BaseViewHolder2 createViewHolder(int viewType) {
         return new RolloutFormatHolder(this);
     }
 }

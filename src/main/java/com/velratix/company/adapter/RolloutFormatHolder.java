@@ -21,12 +21,12 @@ class RolloutFormatHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void bindData(Object data, int position) {
+    public void bind(Object data, int position) {
         bindYear((RolloutDetailsFormatBean) data, position);
     }
 
     @Override
-    public void initViews(View convertView, int viewType) {
+    public void initView(View convertView, int viewType) {
         yearText = (TextView) convertView.findViewById(R.id.tv_year);
         listView = (NoSlideListView) convertView.findViewById(R.id.lv_details);
         // Each outer row gets its own nested adapter, created once with the view and kept when the
@@ -38,6 +38,6 @@ class RolloutFormatHolder extends BaseViewHolder2 {
     public void bindYear(RolloutDetailsFormatBean item, int position) {
         yearText.setText(item.year);
         // Hands this group's items to the nested adapter on every bind.
-        listAdapter.setItems(item.resultBeans);
+        listAdapter.setData(item.resultBeans);
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.velratix.company.R;
 import com.velratix.company.utils.TUtil;
 import com.velratix.company.views.LoadingDialog;
 
@@ -57,6 +58,23 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
             intent.putExtras(bundle);
         }
         startActivity(intent);
+    }
+
+    /**
+     * 显示Loading
+     */
+    public void showLoading() {
+        loadingDialog = new LoadingDialog(getActivity(), R.style.LoadDialogStyle);
+        loadingDialog.show();
+    }
+
+    /**
+     * 隐藏Loading
+     */
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
     }
 
     /**

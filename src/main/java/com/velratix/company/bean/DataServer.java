@@ -13,11 +13,11 @@ public class DataServer {
     /**
      * Returns the items of the given 1-based page, or null when there is no data.
      */
-    public static List<BackMoneyDetailBean$ResultBean> getSampleData(int currentPageIndex,List<BackMoneyDetailBean$ResultBean> datas,int itemSum) {
+    public static List<BackMoneyDetailBean.ResultBean> getSampleData(int currentPageIndex,List<BackMoneyDetailBean.ResultBean> datas,int itemSum) {
 
         // A null or empty list yields null rather than an empty page.
         if (null!=datas&&datas.size()>0) {
-            List<BackMoneyDetailBean$ResultBean> sample = new ArrayList<>();
+            List<BackMoneyDetailBean.ResultBean> sample = new ArrayList<>();
             // Page 2 with itemSum 10 reads indices 10 to 19, so datas needs at least
             // currentPageIndex * itemSum items.
             for (int i = (currentPageIndex - 1) * itemSum; i < currentPageIndex * itemSum; i++) {

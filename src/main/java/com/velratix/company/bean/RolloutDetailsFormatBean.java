@@ -8,5 +8,5 @@ import java.util.List;
  */
 public class RolloutDetailsFormatBean {
     public String year;
-    public List<RolloutDetailsBean$ResultBean> resultBeans;
+    public List<RolloutDetailsBean.ResultBean> resultBeans;
 }

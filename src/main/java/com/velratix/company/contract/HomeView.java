@@ -8,4 +8,7 @@ public interface HomeView extends BaseView {
     void showHomeData(HomeBean data);
     void showUserData(UserBean data);
     void showUnreadCount(String data);
+    void showRefreshing();
+    void hideRefreshing();
+    void showEmptyView(String message);
 }

@@ -29,7 +29,6 @@ class DiscountActiveLoadMoreCallback extends HttpUtils.HttpCallBack {
                 DiscountActiveBean bean = this.fragment.gson.fromJson(response, DiscountActiveBean.class);
                 if(bean != null && bean.getResult() != null) {
                     this.fragment.adapter.addData(bean.getResult());
-                    this.fragment.dataList.addAll(bean.getResult());
                     // This comes from the page counters, not the items received. For example, page
                     // 3 with pageSize 10 gives 30 even if the last page held fewer items.
                     this.fragment.totalCount = this.fragment.page * this.fragment.pageSize;

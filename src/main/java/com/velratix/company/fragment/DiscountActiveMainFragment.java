@@ -73,7 +73,7 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
     }
 
     @Override
-    protected void init() {
+    public void initViews() {
         // Registered here and unregistered in onDestroyView; EventBus throws if the same
         // subscriber registers twice, so the two must stay paired.
         EventBus.getDefault().register(this);
@@ -104,7 +104,7 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
 
 
     @Override
-    public void lazyLoad() {
+    public void initData() {
 
     }
 
@@ -112,7 +112,7 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
      * Replaces dataList with the response list, so the field and the adapter keep pointing at the
      * same list.
      */
-    private void showData(DiscountActiveBean data) {
+    void showData(DiscountActiveBean data) {
         dataList = data.getResult();
         adapter.setNewData(dataList);
         adapter.notifyDataSetChanged();
@@ -144,9 +144,8 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
                     intent.putExtra("name", item.getTitle());
                     intent.putExtra("url", item.getLink());
                     intent.putExtra("flag", true);
-                    // Integer.valueOf needs newbiesId set to a numeric string by a NewbiesEvent
-                    // before this click.
-                    intent.putExtra("id", Integer.valueOf(newbiesId));
+                    if (!TextUtils.isEmpty(newbiesId) && !newbiesId.contains("http"))
+                        intent.putExtra("id", Integer.valueOf(newbiesId));
                     intent.putExtra("isShare", true);
                     startActivity(intent);
                 }

@@ -132,12 +132,12 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         presenter.attach(this, model);
     }
 
     @Override
-    protected void initView() {
+    public void initData() {
         //注册EventBus
         EventBus.getDefault().register(this);
 
@@ -295,6 +295,10 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
     @Override
     public void showEmptyView(String message) {
         DebugUtil.error("show empty view...");
+    }
+
+    @Override
+    public void showMessage(String message) {
     }
 
     //首页布局显示

@@ -153,7 +153,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void bindListeners() {
+    public void initViews() {
         // Callbacks are built before any listener is attached, so a click or refresh never sees
         // them unset.
         initCallbacks();
@@ -292,7 +292,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
         updateBalanceView(visible);
     }
 
-    private void showMoneyInfo(MineMainMoneyBean.ResultBean bean) {
+    void showMoneyInfo(MineMainMoneyBean.ResultBean bean) {
         // Cached first, because updateBalanceView below reads it.
         balanceText = DisplayUtil.transferTwoPointData(String.valueOf(bean.total));
         // The font is loaded from assets again on every money response.
@@ -343,7 +343,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
     }
 
     @SuppressLint("SetTextI18n")
-    private void showPersonalInfo(PersonalDataBean.ResultBean bean) {
+    void showPersonalInfo(PersonalDataBean.ResultBean bean) {
         // A null or empty avatar leaves the current image in place.
         if (bean.avatar != null && !bean.avatar.isEmpty()) {
             ImageLoader2.with(getActivity()).load(bean.avatar).into(mHeadImage);

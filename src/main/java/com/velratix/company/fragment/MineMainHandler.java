@@ -31,7 +31,7 @@ class MineMainHandler extends Handler {
                 case 1:
                     Bundle personalData = message.getData();
                     PersonalDataBean personalBean = (PersonalDataBean)personalData.getSerializable("personalDataBean");
-                    this.fragment.showPersonalData(personalBean.result);
+                    this.fragment.showPersonalInfo(personalBean.result);
                 default:
                     return;
             }

@@ -53,7 +53,7 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
     LinearLayout mWxFriend;
     @Bind(R.id.wx_friend_area)
     LinearLayout mWxFriendArea;
-    @Bind(R.id.sacn_qr_code)
+    @Bind(R.id.scan_qr_code)
     LinearLayout mScanQrCode;
     @Bind(R.id.link)
     LinearLayout mLink;
@@ -74,12 +74,12 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
     String shareUrl, shareTitle, shareDescription, shareImageUrl;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_share;
     }
 
     @Override
-    protected void initView() {
+    public void initViews() {
         // Registered once per view creation and unregistered in onDestroyView, so each register
         // has exactly one matching unregister.
         EventBus.getDefault().register(this);
@@ -112,7 +112,7 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
      * so markup in those resources takes effect. For example, a count of 5 appears between the
      * ypqszy and wfpy texts.
      */
-    private void updateShareTitle(ShareMainBean shareMainBean) {
+    void updateShareTitle(ShareMainBean shareMainBean) {
         String text = getResString(R.string.ypqszy) +shareMainBean.getResult().getFriends()+ getResString(R.string.wfpy);
         mFragmentShareTitleTv.setText(Html.fromHtml(text));
     }
@@ -163,7 +163,7 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
     /**
      * shareUrl is passed as "url" and is null if the share request has not succeeded yet.
      */
-    @OnClick(R.id.sacn_qr_code)
+    @OnClick(R.id.scan_qr_code)
     public void clickScanQRCode() {
         if (!checkLoggedIn())
             return;
@@ -278,7 +278,7 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onPostLayout() {
+    public void initData() {
 
     }
 

@@ -3,7 +3,7 @@ package com.velratix.company.model;
 import com.google.gson.Gson;
 import com.velratix.company.bean.ApplyTransferBean;
 import com.velratix.company.common.event.OnNetListener;
-import com.velratix.company.contract.IApplyTransferModel;
+import com.velratix.company.contract.ApplyTransferModel2;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 import com.velratix.company.utils.SPUtils;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.List;
 
-public class ApplyTransferModel implements IApplyTransferModel {
+public class ApplyTransferModel implements ApplyTransferModel2 {
 
     Gson mGson = new Gson();
 
@@ -35,6 +35,8 @@ public class ApplyTransferModel implements IApplyTransferModel {
                             if (status == 0) {
                                 ApplyTransferBean applyTransferBean = mGson.fromJson(json, ApplyTransferBean.class);
                                 listener.success(applyTransferBean);
+                            } else {
+                                listener.failure(message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

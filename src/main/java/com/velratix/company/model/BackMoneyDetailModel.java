@@ -3,7 +3,7 @@ package com.velratix.company.model;
 import com.google.gson.Gson;
 import com.velratix.company.bean.BackMoneyDetailBean;
 import com.velratix.company.common.event.OnNetListener;
-import com.velratix.company.contract.IBackMoneyDetailModel;
+import com.velratix.company.contract.BackMoneyDetailModel2;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-public class BackMoneyDetailModel implements IBackMoneyDetailModel {
+public class BackMoneyDetailModel implements BackMoneyDetailModel2 {
     public Gson gson = new Gson();
 
     @Override

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.velratix.company.bean.HomeBean;
 import com.velratix.company.bean.UserBean;
 import com.velratix.company.common.event.OnNetListener;
-import com.velratix.company.contract.IHomeModel;
+import com.velratix.company.contract.HomeModel2;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 import com.velratix.company.utils.JsonHelper;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-public class HomeModel implements IHomeModel {
+public class HomeModel implements HomeModel2 {
 
     Gson mGson = new Gson();
 

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import com.velratix.company.bean.OrderDetailBean;
 import com.velratix.company.common.ApiUrls;
 import com.velratix.company.common.event.OnNetListener;
-import com.velratix.company.contract.IOrderDetailModel;
+import com.velratix.company.contract.OrderDetailModel2;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OrderDetailModel implements IOrderDetailModel {
+public class OrderDetailModel implements OrderDetailModel2 {
     @Override
     public void lodeOrderDetailData(final String apiToken, final String id, final OnNetListener<OrderDetailBean> listener) {
         HttpUtils.getInstance().getJson(ApiUrls.getOrderTransferUrl(apiToken, id),

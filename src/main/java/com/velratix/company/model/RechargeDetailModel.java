@@ -3,7 +3,7 @@ package com.velratix.company.model;
 import com.google.gson.Gson;
 import com.velratix.company.bean.RechargeDetailBean;
 import com.velratix.company.common.event.OnNetListener;
-import com.velratix.company.contract.IRechargeDetailModel;
+import com.velratix.company.contract.RechargeDetailModel2;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-public class RechargeDetailModel implements IRechargeDetailModel {
+public class RechargeDetailModel implements RechargeDetailModel2 {
     public Gson gson = new Gson();
 
     @Override

@@ -328,7 +328,7 @@ public class HttpUtils {
                             SPUtils.putInt("has_login_in", 2);
                             SPUtils.remove("api_token");
                             //告诉首页，切换到首页fragment
-                            EventBus.getDefault().c(new ExitLoginEvent("exit_login_from_network_check"));
+                            EventBus.getDefault().post(new ExitLoginEvent("exit_login_from_network_check"));
                             UserBean.setUserBean(null);
                             //弹出token失效的提示
                             ToastUitl.showShort(BaseApplication.getInstance().getResources().getString(R.string.token_over_due));

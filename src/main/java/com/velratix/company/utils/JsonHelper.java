@@ -1,6 +1,7 @@
 package com.velratix.company.utils;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class JsonHelper {
         for (Method method : object.getClass().getDeclaredMethods()) {
             try {
                 String mName = method.getName();
-                if (mName.startsWith("set")) {
+                if (mName.startsWith("set") && !Modifier.isStatic(method.getModifiers())) {
                     mName = mName.substring(mName.indexOf("set") + 3);
                     String key = mName.toLowerCase().charAt(0)
                             + mName.substring(1);

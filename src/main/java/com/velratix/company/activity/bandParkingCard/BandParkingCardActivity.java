@@ -98,7 +98,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_common_header_left://返回
+            case R.id.header_left://返回
                 navigateToMain();
                 break;
             case R.id.btn_confirm_bind://确定绑定

@@ -79,7 +79,7 @@ public class BandSuccessActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_common_header_left:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.btn_confirm:

@@ -39,7 +39,7 @@ public class BindingExamineActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch(v.getId()){
-            case R.id.ll_common_header_left:
+            case R.id.header_left:
                 detectRom();
                 break;
         }

@@ -17,9 +17,9 @@ import com.velratix.company.views.CommonHeader;
  */
 public class ExamineNotPassActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.common_header_status_layout_header)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
-    @Bind(R.id.btn_act_examine_rebind)
+    @Bind(R.id.rebind_btn)
     Button mRebindBtn;
     @Bind(R.id.content)
     TextView mContent;
@@ -52,10 +52,10 @@ public class ExamineNotPassActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_act_left_menu:
+            case R.id.header_left:
                 finish();
                 break;
-            case R.id.btn_act_examine_rebind:
+            case R.id.rebind_btn:
                 openActivity(BandParkingCardActivity.class);
                 finish();
                 break;

@@ -22,15 +22,15 @@ import java.util.HashMap;
  * 类描述： 我的停车界面
  */
 public class MyParkingCardActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.common_header_status_layout_header)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
-    @Bind(R.id.tv_car_num)
+    @Bind(R.id.car_num_tv)
     TextView mCarNumTv;
-    @Bind(R.id.tv_car_owner_name)
+    @Bind(R.id.car_owner_name_tv)
     TextView mCarOwnerNameTv;
-    @Bind(R.id.btn_markpark_relievebind)
+    @Bind(R.id.relieve_band_btn)
     Button mRelieveBandBtn;
-    @Bind(R.id.btn_my_parkcard_recharge)
+    @Bind(R.id.recharge_btn)
     Button mRechargeBtn;
 
     @Override
@@ -77,13 +77,13 @@ public class MyParkingCardActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_act_left_menu:
+            case R.id.header_left:
                 finish();
                 break;
-            case R.id.btn_markpark_relievebind:
+            case R.id.relieve_band_btn:
                 getBuildDisplayId();
                 break;
-            case R.id.btn_my_parkcard_recharge:
+            case R.id.recharge_btn:
                 //充值
                 openActivity(ParkingPayActivity.class);
                 break;

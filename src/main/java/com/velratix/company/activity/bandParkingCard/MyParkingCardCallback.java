@@ -28,7 +28,7 @@ class MyParkingCardCallback extends HttpUtils.HttpCallBack {
             if (jsonObject.optInt("status") == 0) {
                 MyParkingCardBean myParkingCardBean = gson.fromJson(result, MyParkingCardBean.class);
                 if (myParkingCardBean.getResult() != null && myParkingCardBean.getResult() != null) {
-                    activity.setParkingCardData(myParkingCardBean.getResult());
+                    activity.showCardInfo(myParkingCardBean.getResult());
                 }
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(message);

@@ -42,21 +42,21 @@ import java.util.List;
 public class ParkingPayActivity extends BaseActivity implements View.OnClickListener,
         AdapterView.OnItemClickListener,BaseQuickAdapter.OnItemClickListener {
 
-    @Bind(R.id.common_header_status_layout_header)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
-    @Bind(R.id.num_adder_add_sub)
+    @Bind(R.id.add_subtractor)
     AdderSubtractor mAddSubtractor;
-    @Bind(R.id.tv_can_recharge_month)
+    @Bind(R.id.can_recharge_month)
     TextView mCanRechargeMonth;
-    @Bind(R.id.btn_pay_money_confirm)
+    @Bind(R.id.confirm_btn)
     Button mConfirmBtn;
-    @Bind(R.id.rv_act_pay_order)
+    @Bind(R.id.pay_recycler)
     RecyclerView mPayRecycler;
-    @Bind(R.id.rb_money_one)
+    @Bind(R.id.money_one)
     RadioButton mMoneyOne;
-    @Bind(R.id.rb_money_two)
+    @Bind(R.id.money_two)
     RadioButton mMoneyTwo;
-    @Bind(R.id.rg_pay_state)
+    @Bind(R.id.radio_state)
     RadioGroup mRadioState;
 
     private List<ParkingPayBean.ResultBean.OrdersBean> orders= new ArrayList<>();
@@ -140,7 +140,7 @@ public class ParkingPayActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_act_left_menu:
+            case R.id.header_left:
                 if (payOrderSuccess) {
                     Intent intent = new Intent(ParkingPayActivity.this, MainActivity.class);
                     intent.putExtra("position", 3);
@@ -148,7 +148,7 @@ public class ParkingPayActivity extends BaseActivity implements View.OnClickList
                 }
                 finish();
                 break;
-            case R.id.btn_pay_money_confirm:
+            case R.id.confirm_btn:
                 // no order list loaded yet counts as nothing selected
                 if (payAdapter == null || !payAdapter.getCheckedMap().containsValue(true)) {
                     ToastUitl.showShort(getString(R.string.select_pay_order));

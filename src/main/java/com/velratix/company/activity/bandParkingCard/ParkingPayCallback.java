@@ -28,7 +28,7 @@ class ParkingPayCallback extends HttpUtils.HttpCallBack {
             if (jsonObject.optInt("status") == 0) {
                 ParkingPayBean parkingPayBean = gson.fromJson(result, ParkingPayBean.class);
                 if (parkingPayBean != null && parkingPayBean.getResult() != null) {
-                    activity.setParkingPayData(parkingPayBean);
+                    activity.showPayInfo(parkingPayBean);
                 }
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(message);

@@ -15,7 +15,7 @@ import com.velratix.company.views.CommonHeader;
  * 类描述：  提交成功界面
  */
 public class PaySuccessActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.common_header_status_layout_header)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
 
     @Override
@@ -37,7 +37,7 @@ public class PaySuccessActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_act_left_menu:
+            case R.id.header_left:
                 Intent intent = new Intent(PaySuccessActivity.this, MainActivity.class);
                 intent.putExtra("position", 3);
                 startActivity(intent);

@@ -15,7 +15,7 @@ import com.velratix.company.views.CommonHeader;
  * 类描述： 解绑成功页面
  */
 public class RelieveSuccessActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.common_header_status_layout_header)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
 
     @Override
@@ -38,7 +38,7 @@ public class RelieveSuccessActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_act_left_menu:
+            case R.id.header_left:
                 Intent intent = new Intent(RelieveSuccessActivity.this, MainActivity.class);
                 intent.putExtra("position", 3);
                 startActivity(intent);

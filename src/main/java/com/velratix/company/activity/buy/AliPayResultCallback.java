@@ -24,7 +24,7 @@ class AliPayResultCallback extends HttpUtils.HttpCallBack {
             if (jsonObject.optInt("status") == 0) {
                 AliRechargeBean bean = this.orderCallback.activity.gson.fromJson(result, AliRechargeBean.class);
                 if (bean != null && bean.getResult() != null) {
-                    this.orderCallback.activity.aliPay(bean);
+                    this.orderCallback.activity.startAlipayTask(bean);
                 }
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(jsonObject.optString("message"));

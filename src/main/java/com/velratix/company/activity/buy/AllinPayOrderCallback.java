@@ -32,7 +32,7 @@ class AllinPayOrderCallback extends HttpUtils.HttpCallBack {
                 this.activity.rechargeNo = resultObject.optString("recharge_no");
                 HashMap<String, String> allinParams = new HashMap<>();
                 allinParams.put("api_token", SPUtils.getString("api_token", ""));
-                allinParams.put("payType", "alipay");
+                allinParams.put("payType", "allinpay");
                 allinParams.put("orderType", "recharge");
                 allinParams.put("recharge_no", this.activity.rechargeNo);
                 allinParams.put("amount", this.amount);

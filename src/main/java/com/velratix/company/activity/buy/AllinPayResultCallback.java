@@ -24,7 +24,7 @@ class AllinPayResultCallback extends HttpUtils.HttpCallBack {
             if (jsonObject.optInt("status") == 0) {
                 AllinPayRechargeBean bean = this.orderCallback.activity.gson.fromJson(result, AllinPayRechargeBean.class);
                 if (bean != null && bean.getResult() != null) {
-                    this.orderCallback.activity.allinPay(bean);
+                    this.orderCallback.activity.launchAllinPay(bean);
                 }
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(jsonObject.optString("message"));

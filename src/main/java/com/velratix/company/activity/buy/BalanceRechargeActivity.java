@@ -83,10 +83,10 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         String amount = mActivityLoginEdtCode.getText().toString().trim();
         switch (v.getId()) {
-            case R.id.left_layout:
+            case R.id.header_left:
                 finish();
                 break;
-            case R.id.right_layout:
+            case R.id.header_right:
                 openActivity(RechargeDetailActivity.class);
                 break;
             case R.id.wechat_pay_rl://微信支付
@@ -131,8 +131,8 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new AllinPayOrderCallback(this, this, amount));
     }
 
-    private void launchAllinPay(AllinPayRechargeBean bean) {
-        com.allinpay.appayassistex.a_2.a(this, bean.getResult().toString(), "00", "com.velratix.company.fileProvider");
+    void launchAllinPay(AllinPayRechargeBean bean) {
+        com.allinpay.appayassistex.a_2.a(this, bean.getResult().toString(), "00", "com.velratix.company.fileprovider");
     }
 
     /**
@@ -148,7 +148,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
     }
 
 
-    private void startAlipayTask(AliRechargeBean bean) {
+    void startAlipayTask(AliRechargeBean bean) {
         payRunnable = new PayRunnable(this, bean);
         Thread payThread = new Thread(payRunnable);
         payThread.start();
@@ -166,7 +166,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new RechargeOrderCallback(this, this, amount));
     }
 
-    private void launchWxPay(WxRechargeBean bean) {
+    void launchWxPay(WxRechargeBean bean) {
         if (bean == null) {
             ToastUitl.showShort(getResString(R.string.wx_pay_result_blank));
         } else {

@@ -36,7 +36,7 @@ public class BigMoneyActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_layout:
+            case R.id.header_left:
                 finish();
                 break;
         }

@@ -30,10 +30,10 @@ import java.util.Map;
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("show_recharge_result"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("show_recharge_result"));
                         ToastUitl.showShort(activity.getResString(R.string.pay_success));
                     } else {
-                        org.greenrobot.eventbus.c.a().c(new MessageEvent("show_recharge_result"));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("show_recharge_result"));
                         ToastUitl.showShort(activity.getResString(R.string.pay_failure));
                     }
                     break;

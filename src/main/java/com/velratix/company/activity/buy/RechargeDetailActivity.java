@@ -16,8 +16,8 @@ import com.bigkoo.pickerview.e_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velratix.company.R;
 import com.velratix.company.adapter.RechargeDetailAdapter;
-import com.velratix.company.app.AppApplication;
 import com.velratix.company.base.BaseActivity;
+import com.velratix.company.base.BaseApplication;
 import com.velratix.company.bean.RechargeDetailBean;
 import com.velratix.company.common.RechargeDetailSection;
 import com.velratix.company.contract.RechargeDetailView;
@@ -88,12 +88,10 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         presenter.attach(this, model);
     }
 
-    @Override
     public void initActivity() {
 
     }
 
-    @Override
     public void detectRom() {
 
     }
@@ -124,7 +122,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
 
     private void initRecycler() {
         setDateRange(dayRange);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(AppApplication.getContext()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         adapter = new RechargeDetailAdapter(R.layout.recharge_detail_item, R.layout.recharge_detail_sub, items);
         mRecyclerView.setAdapter(adapter);
     }
@@ -160,7 +158,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.common_left:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.rb_query:
@@ -273,7 +271,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
 
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dstr = simpleDateFormat.format(date);
         return dstr;
@@ -299,7 +297,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showMessage(String msg) {
         ToastUitl.showShort(msg);
     }
 

@@ -73,7 +73,7 @@ public class RechargeSuccessActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.common_left:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.recharge_go_on_btn:

@@ -54,9 +54,9 @@ public class ListDetailsActivity extends BaseActivity {
         }
 
         if(type == 0){
-            mTitleText.setText(R.string.product_details);
+            mTitleText.setText(R.string.notice_details);
         }else if(type == 1){
-            mTitleText.setText(R.string.order_details);
+            mTitleText.setText(R.string.invitation_details);
         }
 
 

@@ -154,22 +154,7 @@ public class FindPswActivity extends BaseActivity implements View.OnClickListene
     }
 
 
-    private CountDownTimer countDownTimer = new CountDownTimer(1000 * 120, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            //倒计时过程中调用
-            btnTimer.setText("重新发送(" + millisUntilFinished / 1000 + "s)");
-            btnTimer.setTextColor(Color.parseColor("#e1eef0"));
-        }
-
-        @Override
-        public void onFinish() {
-            //倒计时完成后调用
-            btnTimer.setText("重获取");
-            btnTimer.setTextColor(Color.WHITE);
-            btnTimer.setChecked(false);
-        }
-    };
+    private CountDownTimer countDownTimer = new FindPswCountDownTimer(this, 1000 * 120, 1000);
 
     public static void start(Context mContext) {
         mContext.startActivity(new Intent(mContext, FindPswActivity.class));
@@ -184,7 +169,7 @@ public class FindPswActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mImgCommonHeaderBack:
+            case R.id.header_left:
                 finish();
                 break;
         }

@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mImgCommonHeaderBack:
+            case R.id.header_left:
                 SPUtils.putInt("has_login_in", 1);
                 finish();
                 break;

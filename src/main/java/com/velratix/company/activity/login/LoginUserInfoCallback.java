@@ -36,7 +36,7 @@ class LoginUserInfoCallback extends HttpUtils.HttpCallBack {
                 SPUtils.putString("user_bean", activity.gson.toJson(mUserBean));
                 SPUtils.putString("phone_number", mUserBean.getMobile());
                 DebugUtil.error("mUserBean = " + mUserBean.toString());
-                org.greenrobot.eventbus.c.a().c(mUserBean);
+                org.greenrobot.eventbus.EventBus.getDefault().post(mUserBean);
                 // The logged-in flag is written last and finish() follows it, so the screen closes
                 // only after everything is stored.
                 SPUtils.putInt("has_login_in", 1);

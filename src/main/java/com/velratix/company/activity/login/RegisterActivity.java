@@ -32,22 +32,22 @@ import java.util.List;
 
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.register_rootview)
+    @Bind(R.id.activity_register_rootview)
     LinearLayout registerRootview;
-    @Bind(R.id.scroll_view)
+    @Bind(R.id.activity_register_scroll)
     RelativeLayout scrollView;
     @Bind(R.id.edt_phone)
     AppCompatEditText edtPhone;
     @Bind(R.id.ll_area_click)
     LinearLayout mLlAreaClick;
     String phone;
-    @Bind(R.id.btn_register)
+    @Bind(R.id.activity_register_btn_register)
     Button btnRegister;
     @Bind(R.id.activity_register_protocol)
     TextView mActivityRegisterProtocol;
-    @Bind(R.id.selectedCountryTv)
+    @Bind(R.id.selected_country_tv)
     TextView mSelectedCountryTv;
-    @Bind(R.id.CommonHeader)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
     @Bind(R.id.img_register_cancel)
     ImageView mImgRegisterCancel;
@@ -128,7 +128,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         showCountryPicker();
     }
 
-    @OnClick(R.id.btn_register)
+    @OnClick(R.id.activity_register_btn_register)
     public void clickNext() {
         if (validatePhone()) {
             sendVerifyCode();

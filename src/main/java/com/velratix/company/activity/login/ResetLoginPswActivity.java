@@ -27,15 +27,15 @@ public class ResetLoginPswActivity extends BaseActivity implements View.OnClickL
     LinearLayout llRoot;
     @Bind(2131231008)
     LinearLayout scrollView;
-    @Bind(R.id.reset_psw_login_code)
+    @Bind(R.id.activity_reset_psw_login_code)
     AppCompatEditText resetPswLoginCode;
-    @Bind(R.id.reset_psw_affirm_code)
+    @Bind(R.id.activity_reset_psw_affirm_code)
     AppCompatEditText resetPswAffirmCode;
     private String loginPsw;
     private String affirmPsw;
     @Bind(R.id.btn)
     Button btn;
-    @Bind(R.id.CommonHeader)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
     @Bind(R.id.img_reset_login_cancel)
     ImageView mImgResetLoginCancel;

@@ -35,17 +35,17 @@ import java.util.HashMap;
  */
 public class SettingPswActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.setting_psw_LoginCode)
+    @Bind(R.id.activity_setting_psw_login_code)
     AppCompatEditText settingPswLoginCode;
-    @Bind(R.id.setting_psw_affirm_code)
+    @Bind(R.id.activity_setting_psw_affirm_code)
     AppCompatEditText settingPswAffirmCode;
-    @Bind(R.id.set_phone_num_tv)
+    @Bind(R.id.set_phoneNum_tv)
     TextView mSetPhoneNumTv;
     @Bind(R.id.edt_code)
     AppCompatEditText edtCode;
     @Bind(R.id.btn_timer)
     RadioButton btnTimer;
-    @Bind(R.id.complete_register)
+    @Bind(R.id.activity_complete_register)
     Button completeRegister;
     @Bind(R.id.ll_root)
     LinearLayout llRoot;
@@ -57,9 +57,9 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
     ImageView mImgPswCancel;
     @Bind(R.id.ll_psw_cancel)
     LinearLayout mLlPswCancel;
-    @Bind(R.id.img_affirm_psw_cancel)
+    @Bind(R.id.img_affirm_cancel)
     ImageView mImgAffirmCancel;
-    @Bind(R.id.ll_affirm_psw_cancel)
+    @Bind(R.id.ll_affirm_cancel)
     LinearLayout mLlAffirmCancel;
     private String phoneNumber;
     private String area;
@@ -177,7 +177,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    @OnClick(R.id.img_affirm_psw_cancel)
+    @OnClick(R.id.img_affirm_cancel)
     public void clickClearPsw() {
         if (!TextUtils.isEmpty(settingPswAffirmCode.getText())) {
             settingPswAffirmCode.setText("");
@@ -216,7 +216,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
                 params, new SettingPswSendCodeCallback(this, this));
     }
 
-    @OnClick(R.id.complete_register)
+    @OnClick(R.id.activity_complete_register)
     public void clickCompleteRegister() {
         // Only the password fields are checked here. The verification code is sent as typed, even
         // when empty.
@@ -248,7 +248,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
         switch (v.getId()) {
             // Only the header's back button is handled here. Every other view falls through to the
             // default branch.
-            case R.id.title_left://左侧返回按钮
+            case R.id.header_left://左侧返回按钮
                 finish();
                 break;
             default:

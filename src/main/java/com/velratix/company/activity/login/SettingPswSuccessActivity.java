@@ -47,7 +47,7 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_left://左侧返回按钮
+            case R.id.header_left://左侧返回按钮
                 // Unwinds the stack to LoginActivity first, then closes this screen.
                 AppManager.getInstance().backToActivity(LoginActivity.class);
                 finish();

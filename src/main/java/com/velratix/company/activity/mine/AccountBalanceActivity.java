@@ -58,11 +58,11 @@ public class AccountBalanceActivity extends BaseActivity{
         httpUtils.postMap(url, map ,new AccountBalanceCallback(this, this));
     }
 
-    @OnClick({R.id.commend_header_back, R.id.recharge_account_btn, R.id.transfer_account_btn})
+    @OnClick({R.id.recharge_account_btn, R.id.transfer_account_btn, R.id.header_left})
     void onClick(View v) {
         Intent intent =null;
         switch (v.getId()) {
-            case R.id.commend_header_back:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.recharge_account_btn:

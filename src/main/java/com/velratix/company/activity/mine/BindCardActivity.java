@@ -28,27 +28,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BindCardActivity extends BaseActivity {
-    @Bind(R.id.ac_bindcard_header_ll)
+    @Bind(R.id.ac_bind_card_top_layout)
     RelativeLayout mTopLayout;
-    @Bind(R.id.bindcard_name_edit)
+    @Bind(R.id.ac_bind_card_name_edit)
     EditText mNameEdit;
-    @Bind(R.id.bindcard_id_card_edit)
+    @Bind(R.id.ac_bind_card_id_num_edit)
     EditText mIdCardEdit;
-    @Bind(R.id.bindcard_num_edit)
+    @Bind(R.id.ac_bind_card_bank_num_edit)
     EditText mBankCardEdit;
-    @Bind(R.id.bindcard_phone_num_edit)
+    @Bind(R.id.ac_bind_card_phone_num_edit)
     EditText mPhoneNumEdit;
-    @Bind(R.id.bindcard_deal_password_edit)
+    @Bind(R.id.ac_bind_card_deal_password_edit)
     EditText mDealPasswordEdit;
-    @Bind(R.id.bindcard_code_edit)
+    @Bind(R.id.ac_bind_card_code_edit)
     EditText mCodeEdit;
-    @Bind(R.id.bindcard_code_tips)
+    @Bind(R.id.ac_bind_card_code_tips_text)
     TextView mCodeTipsText;
-    @Bind(R.id.bindcard_get_code_text)
+    @Bind(R.id.ac_bind_card_get_code_text)
     TextView mGetCodeText;
-    @Bind(R.id.bindcard_title_text)
+    @Bind(R.id.ac_bind_card_title_text)
     TextView mTitleText;
-    @Bind(R.id.bindcard_commit_btn)
+    @Bind(R.id.ac_bind_card_commit_text)
     TextView mCommitText;
 
     String verifyCode = null;
@@ -103,18 +103,18 @@ public class BindCardActivity extends BaseActivity {
         codeCallback = new BindCardGetCodeCallBack(this);
     }
 
-    @OnClick({R.id.bindcard_back, R.id.bindcard_get_code_text, R.id.bindcard_commit_btn})
+    @OnClick({R.id.ac_bind_card_get_code_text, R.id.ac_bind_card_commit_text, R.id.ac_bind_card_back_image})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.bindcard_back:
+            case R.id.ac_bind_card_back_image:
                 this.finish();
                 break;
-            case R.id.bindcard_commit_btn:
+            case R.id.ac_bind_card_commit_text:
                 if (getBuildDisplayId()) {
                     submitBankcard();
                 }
                 break;
-            case R.id.bindcard_get_code_text:
+            case R.id.ac_bind_card_get_code_text:
                 if (canGetCode && !TextUtils.isEmpty(mobile)) {
                     mCodeTipsText.setVisibility(View.VISIBLE);
                     countDownTimer.start();

@@ -20,15 +20,15 @@ import com.velratix.company.utils.ToastUitl;
 
 public class DiscountConversionActivity extends BaseActivity {
 
-    @Bind(R.id.ac_discount_conversion_conversion_edit)
+    @Bind(R.id.ac_discount_conversion_number_edit)
     EditText mConversionNumEdit;
-    @Bind(R.id.ac_discount_conversion_phone_num_edit)
+    @Bind(R.id.ac_discount_conversion_phone_edit)
     EditText mPhoneNumEdit;
     @Bind(R.id.ac_discount_conversion_code_edit)
     EditText mCodeEdit;
     @Bind(R.id.ac_discount_conversion_get_code_text)
     TextView mGetCodeText;
-    @Bind(R.id.ac_discount_conversion_title_text)
+    @Bind(R.id.header_discount_title)
     TextView mTitleText;
     @Bind(R.id.ac_discount_conversion_commit_text)
     TextView mAcDiscountConversionCommitText;
@@ -67,11 +67,10 @@ public class DiscountConversionActivity extends BaseActivity {
         convertCallback = new DiscountConversionResetCallBack(this);
     }
 
-    @OnClick({R.id.ac_discount_conversion_back, R.id.ac_discount_conversion_get_code_text,
-            R.id.ac_discount_conversion_commit_text})
+    @OnClick({R.id.ac_discount_conversion_get_code_text, R.id.ac_discount_conversion_commit_text, R.id.ac_discount_conversion_back_image})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ac_discount_conversion_back:
+            case R.id.ac_discount_conversion_back_image:
                 finish();
                 break;
             case R.id.ac_discount_conversion_get_code_text:

@@ -32,11 +32,11 @@ public class FindDealPasswordActivity extends BaseActivity {
     ImageView mFindDealPasswordBackImage;
     @Bind(R.id.revise_deal_psw_title)
     TextView mReviseDealPswTitle;
-    @Bind(R.id.id_card_number)
+    @Bind(R.id.find_input_id_card_number_et)
     EditText mIdCardNumber;
-    @Bind(R.id.bank_card_numer)
+    @Bind(R.id.find_input_bank_card_num_et)
     EditText mBankCardNumer;
-    @Bind(R.id.deal_password_code)
+    @Bind(R.id.find_deal_password_code_edit)
     EditText mDealPasswordCode;
     @Bind(R.id.find_deal_password_get_code_text)
     TextView mFindDealPasswordGetCodeText;

@@ -62,10 +62,10 @@ public class HelpCenterActivity extends BaseActivity {
      * 显示帮助列表
      * @param helpCenters
      */
-    private void showHelps(List<HelpCenterBean.ResultBean> helpCenters) {
+    void showHelps(List<HelpCenterBean.ResultBean> helpCenters) {
         // A null list keeps the entries already shown rather than clearing them.
         if(helpCenters!=null) {
-            adapter.setHelps(helpCenters);
+            adapter.setData(helpCenters);
         }
     }
 
@@ -74,10 +74,10 @@ public class HelpCenterActivity extends BaseActivity {
         HttpUtils.getInstance().getJson("http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getHelps ",callback);
     }
 
-    @OnClick({R.id.content_back_image})
+    @OnClick(R.id.ac_help_center_back_image)
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.content_back_image:
+            case R.id.ac_help_center_back_image:
                finish();
                 break;
         }
@@ -85,7 +85,7 @@ public class HelpCenterActivity extends BaseActivity {
     /**
      * 点击已展开的item则收起，否则展开点击的item
      */
-    @OnItemClick(R.id.content_listview)
+    @OnItemClick(R.id.ac_help_center_content_listview)
     void onItemClick(ViewGroup parent, int position) {
         // Tapping the open item again closes it. -1 marks that no item is expanded.
         if(adapter.getSelectedPosition()==position){
@@ -95,9 +95,9 @@ public class HelpCenterActivity extends BaseActivity {
         }
     }
 
-    @Bind(R.id.content_listview)
+    @Bind(R.id.ac_help_center_content_listview)
     ListView mContentListview;
-    @Bind(R.id.help_title_text)
+    @Bind(R.id.help_center_title)
     TextView mTitleText;
 
     @Override

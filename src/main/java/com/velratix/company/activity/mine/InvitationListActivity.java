@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class InvitationListActivity extends BaseActivity {
 
-    @Bind(R.id.invitation_title_text)
+    @Bind(R.id.invitation_list_title_text)
     TextView mTitleText;
-    @Bind(R.id.invitation_listView)
+    @Bind(R.id.invitation_list_conent_listview)
     ListView mInvitationListView;
     private HttpUtils.HttpCallBack callback;
     private MessageAdapter adapter;
@@ -76,17 +76,17 @@ public class InvitationListActivity extends BaseActivity {
     /**
      * 显示列表
      */
-    private void showInvitations(List<MessageListBean.ResultBean> messages) {
+    void showInvitations(List<MessageListBean.ResultBean> messages) {
         // A null list keeps the rows already shown.
         if (messages != null) {
             adapter.setMessages(messages);
         }
     }
 
-    @OnClick({R.id.invitation_back_image})
+    @OnClick(R.id.invitation_list_back_image)
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.invitation_back_image:
+            case R.id.invitation_list_back_image:
                finish();
                 break;
         }
@@ -94,7 +94,7 @@ public class InvitationListActivity extends BaseActivity {
     /**
      * 点击item
      */
-    @OnItemClick(R.id.invitation_listView)
+    @OnItemClick(R.id.invitation_list_conent_listview)
     void onItemClick(int position) {
         Intent intent = new Intent(this, ListDetailsActivity.class);
         // Type 1 sets this entry apart from the message center, which opens the same detail screen

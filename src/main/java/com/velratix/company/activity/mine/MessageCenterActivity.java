@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class MessageCenterActivity extends BaseActivity {
 
-    @Bind(R.id.message_title_text)
+    @Bind(R.id.message_list_title_text)
     TextView mTitleText;
     @Bind(R.id.top_layout)
     RelativeLayout mTopLayout;
-    @Bind(R.id.message_listView)
+    @Bind(R.id.message_list_conent_listview)
     ListView mMessageListView;
     /**
      * Used only by detectRom for the list request.
@@ -85,20 +85,20 @@ public class MessageCenterActivity extends BaseActivity {
     /**
      * 显示列表
      */
-    private void showMessages(List<MessageListBean.ResultBean> messages) {
+    void showMessages(List<MessageListBean.ResultBean> messages) {
         // A null list keeps the rows already shown.
         if (messages != null) {
             adapter.setMessages(messages);
         }
     }
 
-    @OnClick({R.id.message_back_image, R.id.refresh_image})
+    @OnClick({R.id.message_list_back_image, R.id.message_list_clear_text})
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.message_back_image:
+            case R.id.message_list_back_image:
                finish();
                 break;
-            case R.id.refresh_image:
+            case R.id.message_list_clear_text:
                 // The refresh tap sends the flush request with refreshCallback. It does not call
                 // detectRom.
                 getBuildDisplayId();
@@ -117,7 +117,7 @@ public class MessageCenterActivity extends BaseActivity {
     /**
      * 点击item
      */
-    @OnItemClick(R.id.message_listView)
+    @OnItemClick(R.id.message_list_conent_listview)
     void onItemClick(int position) {
        Intent intent = new Intent(this, ListDetailsActivity.class);
         // Type 0 marks a notice. The invitation list opens the same detail screen with type 1.

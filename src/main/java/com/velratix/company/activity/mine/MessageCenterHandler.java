@@ -30,7 +30,7 @@ class MessageCenterHandler extends Handler {
                     break;
                 case 1 :
                     ToastUitl.showShort(R.string.operation_success);
-                    activity.adapter.setData(new ArrayList<>());
+                    activity.adapter.setMessages(new ArrayList<>());
                     break;
                 default :
                     break;

@@ -24,13 +24,13 @@ import java.util.Map;
  * 修改登录密码
  */
 public class ModifyLoginPasswordActivity extends BaseActivity {
-    @Bind(R.id.et_mlp_old_password)
+    @Bind(R.id.ac_modify_login_password_edit)
     EditText mOldPasswordEdit;
-    @Bind(R.id.et_mlp_new_password)
+    @Bind(R.id.ac_modify_login_password_new_edit)
     EditText mNewPasswordEdit;
-    @Bind(R.id.et_mlp_confirm)
+    @Bind(R.id.ac_modify_login_password_confirm_new_edit)
     EditText mConfirmEdit;
-    @Bind(R.id.tv_activity_title)
+    @Bind(R.id.revise_pwd_title)
     TextView mTitleText;
 
     @Override
@@ -53,14 +53,14 @@ public class ModifyLoginPasswordActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.iv_activity_back, R.id.btn_mpl_submit})
+    @OnClick({R.id.ac_modify_login_password_back_image, R.id.ac_modify_login_password_commit_text})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_activity_back:
+            case R.id.ac_modify_login_password_back_image:
                 finish();
                 break;
 
-            case R.id.btn_mpl_submit:
+            case R.id.ac_modify_login_password_commit_text:
                 if (detectRom()) {
                     getBuildDisplayId();
                 }

@@ -31,9 +31,9 @@ import java.util.List;
 public class MyCellarActivity extends BaseActivity implements View.OnClickListener
         , BaseQuickAdapter.OnItemChildClickListener
         , BaseQuickAdapter.RequestLoadMoreListener {
-    @Bind(R.id.commonHeader)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
-    @Bind(R.id.rv_mcl_recycler)
+    @Bind(R.id.my_cellars_recycler)
     RecyclerView mMyCellarsRecycler;
 
     //酒窖列表数据
@@ -106,7 +106,7 @@ public class MyCellarActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_my_cellar_back:
+            case R.id.header_left:
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("position",3);
                 startActivity(intent);
@@ -131,7 +131,7 @@ public class MyCellarActivity extends BaseActivity implements View.OnClickListen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         ListBean bean = (ListBean) adapter.getItem(position);
         switch (view.getId()){
-            case R.id.btn_item_mc_handle:
+            case R.id.mBntApplyTransfer:
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 intent.putExtra("id",bean.getId());
                 intent.putExtra("orderson",bean.getOrdersn());

@@ -28,13 +28,13 @@ import java.util.Map;
  */
 
 public class MyEmailActivity extends BaseActivity {
-    @Bind(R.id.tv_mb_get_code)
+    @Bind(R.id.ac_my_email_get_code_text)
     TextView mGetCodeText;
-    @Bind(R.id.et_me_code)
+    @Bind(R.id.ac_my_email_code_edit)
     EditText mCodeEdit;
-    @Bind(R.id.et_me_email)
+    @Bind(R.id.ac_my_email_email_edit)
     EditText mEmailEdit;
-    @Bind(R.id.tv_me_title)
+    @Bind(R.id.emile_title)
     TextView mTitleText;
 
     private HttpCallBack sendCodeCallback;
@@ -70,14 +70,14 @@ public class MyEmailActivity extends BaseActivity {
         bindEmailCallback = new BindEmailCallBack(this);
     }
 
-    @OnClick({R.id.iv_me_back, R.id.tv_mb_get_code, R.id.btn_me_submit})
+    @OnClick({R.id.ac_my_email_get_code_text, R.id.ac_my_email_back_image, R.id.ac_my_email_commit_text})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_me_back:
+            case R.id.ac_my_email_back_image:
                 finish();
                 break;
 
-            case R.id.tv_mb_get_code:
+            case R.id.ac_my_email_get_code_text:
                 if (canSendCode) {
                     detectRom();
                     canSendCode = false;
@@ -85,7 +85,7 @@ public class MyEmailActivity extends BaseActivity {
                 }
                 break;
 
-            case R.id.btn_me_submit:
+            case R.id.ac_my_email_commit_text:
                 if (getBuildDisplayId()) {
                     submitBindEmail();
                 }

@@ -33,11 +33,11 @@ import java.util.List;
  * 我的订单
  */
 public class MyOrderActivity extends BaseActivity{
-    @Bind(R.id.rl_mo_top)
+    @Bind(R.id.ac_my_order_top_layout)
     RelativeLayout mTopLayout;
-    @Bind(R.id.vp_mo_frag)
+    @Bind(R.id.ac_my_order_content_viewpager)
     NoSlideViewPager mContentViewPager;
-    @Bind(R.id.tv_activity_tip)
+    @Bind(R.id.ac_my_order_title_text)
     TextView mTitleText;
 
     //每个选项卡
@@ -107,31 +107,30 @@ public class MyOrderActivity extends BaseActivity{
 
     }
 
-    @OnClick({R.id.iv_mo_back, R.id.rl_mo_all, R.id.rl_mo_is_paid, R.id.rl_mo_wait_pay,
-            R.id.rl_mo_refund,R.id.rl_mo_valuated})
+    @OnClick({R.id.ac_my_order_back_image, R.id.ac_my_order_all_layout, R.id.ac_my_order_payed_layout, R.id.ac_my_order_paying_layout, R.id.ac_my_order_refunded_layout, R.id.ac_my_order_commenting_layout})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_mo_all:
+            case R.id.ac_my_order_all_layout:
                 selectTab(0);
                 break;
 
-            case R.id.rl_mo_is_paid:
+            case R.id.ac_my_order_payed_layout:
                 selectTab(1);
                 break;
 
-            case R.id.rl_mo_wait_pay:
+            case R.id.ac_my_order_paying_layout:
                 selectTab(2);
                 break;
 
-            case R.id.rl_mo_refund:
+            case R.id.ac_my_order_refunded_layout:
                 selectTab(3);
                 break;
 
-            case R.id.rl_mo_valuated:
+            case R.id.ac_my_order_commenting_layout:
                 selectTab(4);
                 break;
 
-            case R.id.iv_mo_back:
+            case R.id.ac_my_order_back_image:
                 if (!TextUtils.isEmpty(confirmPay)){
                     jumpToMain(3);
                 }

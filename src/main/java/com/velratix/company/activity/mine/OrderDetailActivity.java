@@ -68,7 +68,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 	public void initViews() {
 		// requestDetail in initData calls into the presenter, so the view and model have to be
 		// attached before initData runs.
-		presenter.attachView(this, model);
+		presenter.attach(this, model);
 	}
 
 	@Override
@@ -140,14 +140,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 		TransferListBean transferListBean = (TransferListBean)adapter.getItem(position);
 		CommonDialog dialog;
 		switch (view.getId()) {
-			case R.id.cancel:
+			case R.id.cancel_btn:
 				dialog = new CommonDialog(this, R.style.MyDialog, BaseApplication.getInstance().getResources().getString(R.string.detailapplyrefund),
 						new OrderDetailCancelDialogListener(this, transferListBean));
 				dialog.setPositiveButton(BaseApplication.getInstance().getResources().getString(R.string.sure))
 						.setNegativeButton(BaseApplication.getInstance().getResources().getString(R.string.cancel3))
 						.setTitle(BaseApplication.getInstance().getResources().getString(R.string.check)).show();
 				break;
-			case R.id.confirm:
+			case R.id.detail_btn:
 				dialog = new CommonDialog(this, R.style.MyDialog, BaseApplication.getInstance().getResources().getString(R.string.detailcollectsalesandrefund),
 						new OrderDetailConfirmDialogListener(this, transferListBean));
 				dialog.setPositiveButton(BaseApplication.getInstance().getResources().getString(R.string.sure))
@@ -166,7 +166,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 		new Handler().postDelayed(new OrderDetailCancelRunnable(this, transferListBean, status, dialogLoading), 4000L);
 	}
 
-	private void requestCancel(TransferListBean transferListBean, final String status) {
+	void requestCancel(TransferListBean transferListBean, final String status) {
 		// Sends the row's order id and transfer number to collectSalesUrl.
 		HttpUtils.getInstance().getJson(ApiUrls.collectSalesUrl(apiToken, transferListBean.getOrder_id(), transferListBean.getTransfer_no()), new TransferConfirmedCallback(this,transferListBean,status));
 	}
@@ -184,12 +184,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Orde
 		HttpUtils.getInstance().getJson(ApiUrls.applyWineUrl(apiToken, transferListBean.getOrder_id(), transferListBean.getTransfer_no()), new TransferCancelledCallback(this,transferListBean,status));
 	}
 
-	@Override
 	public void initActivity() {
 
 	}
 
-	@Override
 	public void detectRom() {
 
 	}

@@ -199,9 +199,7 @@ public class PasswordQuestionActivity extends BaseActivity implements AdapterVie
 				count++;
 			}
 		}
-		// Both checks compare against questions.size(), the number of loaded questions, not
-		// against the number of slots.
-		if (count != questions.size()) {
+		if (count != selectedIds.size()) {
 			ToastUitl.showShort(R.string.question_select_all);
 		} else {
 			int answerCount = 0;
@@ -211,7 +209,7 @@ public class PasswordQuestionActivity extends BaseActivity implements AdapterVie
 					answerCount++;
 				}
 			}
-			if (answerCount != questions.size()) {
+			if (answerCount != selectedIds.size()) {
 				ToastUitl.showShort(R.string.question_answer_all);
 			} else {
 				validate = true;

@@ -180,7 +180,7 @@ public class RolloutDetailsActivity extends BaseActivity {
      * Groups records by year in order of first appearance, and records keep their input order
      * within a year. For years A, B, A the result is A: first and third, then B: second.
      */
-    private void showResults(List<RolloutDetailsBean.ResultBean> beans) {
+    void showResults(List<RolloutDetailsBean.ResultBean> beans) {
         List<RolloutDetailsFormatBean> datas = new ArrayList<>();
         // Null or empty input still resets the adapter, with an empty list.
         if (beans == null || beans.size() == 0) {
@@ -335,7 +335,7 @@ public class RolloutDetailsActivity extends BaseActivity {
         return format.format(new Date(time));
     }
 
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         return format.format(date);
     }

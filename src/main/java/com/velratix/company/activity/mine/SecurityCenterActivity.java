@@ -76,7 +76,7 @@ public class SecurityCenterActivity extends BaseActivity {
     /**
      * 显示安全数据
      */
-    private void showSecurityData(SecurityCenterDataBean.ResultBean resultBean) {
+    void showSecurityData(SecurityCenterDataBean.ResultBean resultBean) {
         // A null result leaves the texts and flags as they were.
         if (resultBean != null) {
             // Values other than 0 or 1 leave the text unchanged but are still stored in the flag.
@@ -114,7 +114,7 @@ public class SecurityCenterActivity extends BaseActivity {
             case R.id.deal_password_layout://交易密码
                 // The trade password row always asks the server first. It does not read
                 // securityFlags[1].
-                HttpUtils.getInstance().getJson(ApiUrls.getCheckBindUrl(0), actionCallback);
+                HttpUtils.getInstance().getJson(ApiUrls.checkBindUrl(0), actionCallback);
                 break;
             case R.id.email_layout://邮箱设置
                 if (securityFlags[2] == 0) {

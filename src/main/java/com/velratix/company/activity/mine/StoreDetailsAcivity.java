@@ -54,25 +54,25 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
 
     @Bind(R.id.ac_store_details_top_layout)
     RelativeLayout mTopLayout;
-    @Bind(R.id.ac_all_left_image)
+    @Bind(R.id.ac_store_details_back_image)
     ImageView mAcStoreDetailsBackImage;
     private int storeId;
     StoreDetailsBean storeDetails;
-    @Bind(R.id.ac_store_details_content_top_img)
+    @Bind(R.id.ac_store_details_top_image)
     ImageView mTopImage;
-    @Bind(R.id.ac_store_details_name)
+    @Bind(R.id.ac_store_details_name_text)
     TextView mNameText;
-    @Bind(R.id.ac_store_details_address)
+    @Bind(R.id.ac_store_details_address_text)
     TextView mAddressText;
     @Bind(R.id.ac_store_details_distance_text)
     TextView mDistanceText;
     @Bind(R.id.ac_store_details_tel_text)
     TextView mTelText;
-    @Bind(R.id.ac_store_details_jieshao_text)
+    @Bind(R.id.ac_store_details_des_text)
     TextView mDesText;
-    @Bind(R.id.ac_store_details_bottom_map_view)
+    @Bind(R.id.ac_store_details_mapview)
     MapView mMapView;
-    @Bind(R.id.ac_store_details_map_layout)
+    @Bind(R.id.navigation_container)
     RelativeLayout mNavigationContainer;
     @Bind(2131231702)
     TextView mTitleText;
@@ -215,7 +215,7 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.ac_all_left_image:
+            case R.id.ac_store_details_back_image:
                 finish();
                 break;
             case R.id.ac_store_details_tel_text:
@@ -223,7 +223,7 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
                     showCallDialog();
                 }
                 break;
-            case R.id.ac_store_details_map_layout:
+            case R.id.navigation_container:
                 View rootView = View.inflate(StoreDetailsAcivity.this, R.layout.ac_store_details, null);
                 popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
                 break;

@@ -32,23 +32,23 @@ import java.util.Map;
  * 解绑银行卡
  */
 public class UnbindCardActivity extends BaseActivity {
-    @Bind(R.id.ac_unbind_bank_card_message_layout)
+    @Bind(R.id.ac_unbind_card_list_layout)
     RelativeLayout mCardInfoLayout;
-    @Bind(R.id.ac_unbind_bank_card_confirm_message_layout)
+    @Bind(R.id.ac_unbind_card_confirm_layout)
     LinearLayout mConfirmLayout;
-    @Bind(R.id.ac_unbind_bank_card_message_text)
+    @Bind(R.id.ac_unbind_card_message_text)
     TextView mCardMessageText;
-    @Bind(R.id.ac_unbind_bank_card_type_text)
+    @Bind(R.id.ac_unbind_card_type_text)
     TextView mCardTypeText;
-    @Bind(R.id.ac_unbind_bank_card_confirm_message_text)
+    @Bind(R.id.ac_unbind_card_confirm_card_message_text)
     TextView mConfirmCardMessageText;
-    @Bind(R.id.ac_unbind_bank_card_confirm_type_text)
+    @Bind(R.id.ac_unbind_card_confirm_type_text)
     TextView mConfirmCardTypeText;
-    @Bind(R.id.ac_unbind_bank_card_code_text)
+    @Bind(R.id.ac_unbind_card_get_code_text)
     TextView mGetCodeText;
-    @Bind(R.id.ac_unbind_bank_card_pwd_edit)
+    @Bind(R.id.ac_unbind_card_deal_password_edit)
     EditText mDealPasswordEdit;
-    @Bind(R.id.ac_unbind_bank_card_code_edit)
+    @Bind(R.id.ac_unbind_card_code_edit)
     EditText mCodeEdit;
     @Bind(2131231748)
     TextView mTitleText;
@@ -127,26 +127,25 @@ public class UnbindCardActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.ac_unbind_bank_card_back_img, R.id.ac_unbind_bank_card_submit_btn,
-            R.id.ac_unbind_bank_card_confirm_btn,R.id.ac_unbind_bank_card_code_text})
+    @OnClick({R.id.ac_unbind_card_get_code_text, R.id.ac_unbind_card_back_image, R.id.ac_unbind_card_unbind_text, R.id.ac_unbind_card_button_text})
     void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ac_unbind_bank_card_back_img:
+            case R.id.ac_unbind_card_back_image:
                 finish();
                 break;
-            case R.id.ac_unbind_bank_card_code_text:
+            case R.id.ac_unbind_card_get_code_text:
                 if (canGetCode){
                     canGetCode=false;
                     requestVerifyCode();
                     countDownTimer.start();
                 }
                 break;
-            case R.id.ac_unbind_bank_card_confirm_btn:
+            case R.id.ac_unbind_card_button_text:
                 if (checkInput()) {
                     submitUnbind();
                 }
                 break;
-            case R.id.ac_unbind_bank_card_submit_btn:
+            case R.id.ac_unbind_card_unbind_text:
                 confirmDialog.show();
                 break;
         }

@@ -13,10 +13,10 @@ import com.velratix.company.base.BaseActivity;
 public class CancelOrderActivity extends BaseActivity {
 
 
-    @Bind(R.id.cancel_order_title_txt)
+    @Bind(R.id.cancel_order_success_title)
     TextView mTitleText;
 
-    @Bind(R.id.cancel_order_top_bar)
+    @Bind(R.id.ac_cancel_order_top_layout)
     RelativeLayout mTopLayout;
 
 
@@ -40,7 +40,7 @@ public class CancelOrderActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.cancel_order_back_btn)
+    @OnClick(R.id.ac_cancel_order_back_image)
     void onClick() {
         finish();
     }

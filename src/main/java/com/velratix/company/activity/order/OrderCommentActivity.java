@@ -61,24 +61,24 @@ import java.util.Map;
 import org.json.JSONArray;
 
 public class OrderCommentActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.order_comment_product_img)
+    @Bind(R.id.ac_comment_order_product_image)
     ImageView mProductImage;
 
-    @Bind(R.id.order_comment_labels_view)
+    @Bind(R.id.ac_comment_order_labelsview)
     LabelsView mLabelsView;
-    @Bind(R.id.order_comment_upload_photo_gridView)
+    @Bind(R.id.ac_comment_order_image_gridview)
     NoSlideGridView mUploadGridView;
-    @Bind(R.id.order_comment_anonymity_checkBox)
+    @Bind(R.id.ac_comment_order_anonymity_box)
     CheckBox mAnonymityBox;
-    @Bind(R.id.order_comment_et)
+    @Bind(R.id.ac_comment_order_edit)
     EditText mCommentEdit;
-    @Bind(R.id.order_comment_main_View)
+    @Bind(R.id.ac_order_comment_main_layout)
     LinearLayout mMainView;
 
-    @Bind(R.id.top_bar)
+    @Bind(R.id.ac_comment_order_top_layout)
     RelativeLayout mTopLayout;
 
-    @Bind(R.id.title_txt)
+    @Bind(R.id.comment_unboxing_title)
     TextView mTitleText;
 
 
@@ -119,7 +119,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
     private int mUploadCount = 0;
     private int mOrderId;
     @SuppressLint("HandlerLeak")
-    Handler mHandler = new CommentHandler(this);
+    Handler mHandler = new OrderCommentHandler(this);
 
 
     @Override
@@ -138,11 +138,11 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
 
 
         mLevelStars = new ArrayList<>();
-        mLevelStars.add((ImageView) findViewById(R.id.order_comment_level_1));
-        mLevelStars.add((ImageView) findViewById(R.id.order_comment_level_2));
-        mLevelStars.add((ImageView) findViewById(R.id.order_comment_level_3));
-        mLevelStars.add((ImageView) findViewById(R.id.order_comment_level_4));
-        mLevelStars.add((ImageView) findViewById(R.id.order_comment_level_5));
+        mLevelStars.add((ImageView) findViewById(R.id.ac_comment_order_score_image1));
+        mLevelStars.add((ImageView) findViewById(R.id.ac_comment_order_score_image2));
+        mLevelStars.add((ImageView) findViewById(R.id.ac_comment_order_score_image3));
+        mLevelStars.add((ImageView) findViewById(R.id.ac_comment_order_score_image4));
+        mLevelStars.add((ImageView) findViewById(R.id.ac_comment_order_score_image5));
 
         mLabelList = new ArrayList<>();
 
@@ -217,31 +217,31 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
         mPreviewPopup.dismiss();
     }
 
-    @OnClick({R.id.back_btn, R.id.order_comment_level_1, R.id.order_comment_level_2,
-            R.id.order_comment_level_3, R.id.order_comment_level_4, R.id.order_comment_level_5,
-            R.id.order_comment_submit
+    @OnClick({R.id.ac_comment_order_back_image, R.id.ac_comment_order_score_image1, R.id.ac_comment_order_score_image2,
+            R.id.ac_comment_order_score_image3, R.id.ac_comment_order_score_image4, R.id.ac_comment_order_score_image5,
+            R.id.ac_comment_order_submit_text
     })
     void onOrderClick(View v) {
         switch (v.getId()) {
-            case R.id.back_btn:
+            case R.id.ac_comment_order_back_image:
                 finish();
                 break;
-            case R.id.order_comment_level_1:
+            case R.id.ac_comment_order_score_image1:
                 setLevel(1);
                 break;
-            case R.id.order_comment_level_2:
+            case R.id.ac_comment_order_score_image2:
                 setLevel(2);
                 break;
-            case R.id.order_comment_level_3:
+            case R.id.ac_comment_order_score_image3:
                 setLevel(3);
                 break;
-            case R.id.order_comment_level_4:
+            case R.id.ac_comment_order_score_image4:
                 setLevel(4);
                 break;
-            case R.id.order_comment_level_5:
+            case R.id.ac_comment_order_score_image5:
                 setLevel(5);
                 break;
-            case R.id.order_comment_submit:
+            case R.id.ac_comment_order_submit_text:
                 submit();
                 break;
             default:
@@ -268,7 +268,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    @OnItemClick(R.id.order_comment_upload_photo_gridView)
+    @OnItemClick(R.id.ac_comment_order_image_gridview)
     void onItemClick(ViewGroup parent, int position) {
         // A null entry opens nothing. The same two option texts are relabelled, and mPickMode
         // records which meaning they carry, for onClick.
@@ -287,7 +287,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void setLabels(List<LabelsBean.ResultBean> labels) {
+    void setLabels(List<LabelsBean.ResultBean> labels) {
         // Labels are appended in the order shown, so a selected position in mLabelsView indexes
         // mLabelList in postComment.
         mLabelList.addAll(labels);
@@ -445,7 +445,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void onImageUploaded(String url) {
+    void onImageUploaded(String url) {
         mUploadedUrls.add(url);
 
         // Posts once every photo has a URL; with two photos, the second arriving URL triggers it.

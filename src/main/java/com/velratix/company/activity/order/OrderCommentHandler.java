@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 /**
  * Runs on the thread of the Looper it was created on. Message what 0 carries labels and what 1
- * carries an error text.
+ * carries an uploaded image name.
  */
 class OrderCommentHandler extends Handler {
   final OrderCommentActivity activity;
@@ -30,14 +30,14 @@ class OrderCommentHandler extends Handler {
           // labelsBean null before result is read.
           Serializable serializable = data.getSerializable("labelsBean");
           final LabelsBean labelsBean = (LabelsBean)serializable;
-          activity.setLabelAdapter(labelsBean.result);
+          activity.setLabels(labelsBean.result);
         }
         break;
       case 1:
         Object object = message.obj;
         // Senders of what 1 must put a String in obj, because any other type fails this cast.
         final String errorMessage = (String)object;
-        activity.showErrorToast(errorMessage);
+        activity.onImageUploaded(errorMessage);
         break;
       default:
         break;

@@ -38,41 +38,41 @@ import java.util.Map;
  */
 public class RefundedDetailsActivity extends BaseActivity {
 
-    @Bind(R.id.tv_success_top_time)//退款成功
+    @Bind(R.id.ac_refund_details_time_text)//退款成功
     TextView mTopSuccessTimeText;
-    @Bind(R.id.tv_success_bottom_time)//退款成功
+    @Bind(R.id.ac_refund_details_success_time_text)//退款成功
     TextView mBottomSuccessTimeText;
-    @Bind(R.id.tv_bottom_time)//退款总金额
+    @Bind(R.id.ac_refund_details_totle_money_text)//退款总金额
     TextView mTopTotalMoneyText;
-    @Bind(R.id.tv_total_money)//退款总金额
+    @Bind(R.id.ac_refund_details_money_text)//退款总金额
     TextView mBottomTotalMoneyText;
-    @Bind(R.id.tv_applied_time)//上部分,申请时间
+    @Bind(R.id.ac_refund_details_applys_time_text)//上部分,申请时间
     TextView mTopApplyTimeText;
-    @Bind(R.id.tv_un_applied_time)//底部分,申请时间
+    @Bind(R.id.ac_refund_details_apply_time_text)//底部分,申请时间
     TextView mBottomApplyTimeText;
-    @Bind(R.id.tv_accept_time)//商家同意,审核时间
+    @Bind(R.id.ac_refund_details_accept_time_text)//商家同意,审核时间
     TextView mAcceptTimeText;
-    @Bind(R.id.tv_name)//商品名称
+    @Bind(R.id.ac_refund_details_goods_name_text)//商品名称
     TextView mNameText;
-    @Bind(R.id.tv_unit_price)//单价
+    @Bind(R.id.ac_refund_details_unit_price_text)//单价
     TextView mUnitPriceText;
-    @Bind(R.id.tv_buy_count)//购买数量
+    @Bind(R.id.ac_refund_details_buy_count_text)//购买数量
     TextView mBuyCountText;
-    @Bind(R.id.tv_reason)//申请原因
+    @Bind(R.id.ac_refund_details_reason_text)//申请原因
     TextView mReasonText;
-    @Bind(R.id.tv_applied_count)//申请数量
+    @Bind(R.id.ac_refund_details_apply_count_text)//申请数量
     TextView mApplyCountText;
-    @Bind(R.id.tv_refunds_num)//退款编号
+    @Bind(R.id.ac_refund_details_refund_number_text)//退款编号
     TextView mRefundNumText;
-    @Bind(R.id.tv_refunds_title_tv)//退款状态 文本
+    @Bind(R.id.refunds_title_tv)//退款状态 文本
     TextView mRefundsTitleTv;
-    @Bind(R.id.iv_refunds_title_iv)//退款状态图标
+    @Bind(R.id.refunds_title_iv)//退款状态图标
     ImageView mRefundsTitleIv;
-    @Bind(R.id.iv_ac_refund_details_progress_image)//退款状态进度条
+    @Bind(R.id.ac_refund_details_progress_image)//退款状态进度条
     ImageView mAcRefundDetailsProgressImage;
-    @Bind(R.id.tv_refunds_state)//退款状态
+    @Bind(R.id.refunds_state)//退款状态
     TextView mRefundsState;
-    @Bind(R.id.title_text)
+    @Bind(R.id.refunded_details_title)
     TextView mTitleText;
 
     /**
@@ -131,7 +131,7 @@ public class RefundedDetailsActivity extends BaseActivity {
     }
 
     //显示退款详情
-    private void showRefundDetail(ResultBean resultBean) {
+    void showRefundDetail(ResultBean resultBean) {
 
         // Status arrives as a string. "0" means waiting, "1" in progress and "2" refunded. Any
         // other value leaves the status views as the layout set them, and the detail fields below
@@ -204,24 +204,24 @@ public class RefundedDetailsActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.iv_back, R.id.tv_right_text, R.id.btn_customer_service_one, R.id.btn_call_customer_phone})
+    @OnClick({R.id.ac_refund_details_back_image, R.id.ac_refund_details_bottom_online_service_layout, R.id.ac_refund_details_bottom_call_phone_layout, R.id.ac_refund_details_bottom_common_question_layout})
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back://返回
+            case R.id.ac_refund_details_back_image://返回
                 finish();
                 break;
 
-            case R.id.btn_customer_service_one://联系客服
+            case R.id.ac_refund_details_bottom_call_phone_layout://联系客服
                 // The dialog body is the customer_service_phone_short string, and button presses
                 // go to RefundDialogCloseListener.
                 new CommonDialog(this, R.style.common_dialog, getResString(R.string.customer_service_phone_short), new RefundDialogCloseListener(this)).setNegativeButton(getResString(R.string.Cancel)).setPositiveButton(getResString(R.string.ensure)).setTitle(getResString(R.string.call_customer_service)).show();
                 break;
 
-            case R.id.tv_right_text:
+            case R.id.ac_refund_details_bottom_online_service_layout:
                 ToastUitl.showShort(R.string.not_selected);
 
                 break;
-            case R.id.btn_call_customer_phone:
+            case R.id.ac_refund_details_bottom_common_question_layout:
                 startActivity(new Intent(this,HelpCenterActivity.class));
                 break;
 

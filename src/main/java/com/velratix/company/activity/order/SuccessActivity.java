@@ -24,13 +24,13 @@ import com.velratix.company.base.BaseActivity;
  */
 public class SuccessActivity extends BaseActivity {
 
-    @Bind(R.id.tv_success_bottom)
+    @Bind(R.id.ac_success_bottom_text)
     TextView mBottomText;
-    @Bind(R.id.tv_success_content)
+    @Bind(R.id.ac_success_content_text)
     TextView mContentText;
-    @Bind(R.id.tv_success_title)
+    @Bind(R.id.ac_success_title_text)
     TextView mTitleText;
-    @Bind(R.id.success_top_layout)
+    @Bind(R.id.ac_success_top_layout)
     RelativeLayout mTopLayout;
 
     @Override
@@ -113,12 +113,12 @@ public class SuccessActivity extends BaseActivity {
         return str;
     }
 
-    @OnClick({R.id.tv_success_top, R.id.tv_success_bottom})
+    @OnClick({R.id.ac_success_back_image, R.id.ac_success_bottom_text})
     void onClick(View view) {
         // finish only schedules the close, so starting BindCardActivity afterwards still works.
         // Both tap targets close this screen.
         finish();
-        if (view.getId() == R.id.tv_success_bottom) {
+        if (view.getId() == R.id.ac_success_bottom_text) {
             Intent intent = new Intent(this, BindCardActivity.class);
             intent.putExtra("title", getResString(R.string.bind_bank_card));
             intent.putExtra("buttonText", getResString(R.string.current_bind_bank_card));

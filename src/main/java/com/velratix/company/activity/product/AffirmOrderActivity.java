@@ -41,33 +41,33 @@ import java.util.Map;
  */
 public class AffirmOrderActivity extends BaseActivity {
 
-    @Bind(R.id.headImage)
+    @Bind(R.id.ac_affirm_order_head_image)
     ImageView mHeadImage;
-    @Bind(R.id.textTitle)
+    @Bind(R.id.ac_affirm_order_title_text)
     TextView mTitleText;
-    @Bind(R.id.textName)
+    @Bind(R.id.ac_affirm_order_name_text)
     TextView mNameText;
-    @Bind(R.id.textUnitPrice)
+    @Bind(R.id.ac_affirm_order_unit_price_text)
     TextView mUnitPriceText;
-    @Bind(R.id.textTotalMonth)
+    @Bind(R.id.ac_affirm_order_total_month_text)
     TextView mTotalMonthText;
-    @Bind(R.id.textTotalPrice)
+    @Bind(R.id.ac_affirm_order_total_price_text)
     TextView mTotalPriceText;
-    @Bind(R.id.textComboMonth)
+    @Bind(R.id.ac_affirm_order_recharge_combo_text)
     TextView mComboMonthText;
-    @Bind(R.id.textDiscountPrice)
+    @Bind(R.id.ac_affirm_order_recharge_discount_text)
     TextView mDiscountText;
-    @Bind(R.id.textPayPrice)
+    @Bind(R.id.ac_affirm_order_real_pay_text)
     TextView mPayPriceText;
-    @Bind(R.id.textCommit)
+    @Bind(R.id.ac_affirm_order_commit_text)
     TextView mCommitText;
-    @Bind(R.id.textBottomDiscountPrice)
+    @Bind(R.id.ac_affirm_order_discount_text)
     TextView mBottomDiscountText;
-    @Bind(R.id.textBottomPayPrice)
+    @Bind(R.id.ac_affirm_order_pay_text)
     TextView mBottomPayText;
-    @Bind(R.id.editRemark)
+    @Bind(R.id.ac_affirm_order_remark_edit)
     EditText mRemarkEdit;
-    @Bind(R.id.containerRecharge)
+    @Bind(R.id.recharge_container)
     RelativeLayout mRechargeContainer;
 
     private HttpUtils.HttpCallBack priceCallback;
@@ -131,7 +131,7 @@ public class AffirmOrderActivity extends BaseActivity {
         initDialog();
     }
 
-    @OnClick({R.id.imageBack, R.id.textCommit})
+    @OnClick({R.id.ac_affirm_order_back_image, R.id.ac_affirm_order_commit_text})
     void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Taps within 500 ms of the last accepted tap only toast. Rejected taps don't move the
@@ -142,10 +142,10 @@ public class AffirmOrderActivity extends BaseActivity {
         } else {
             lastClickTime = currentTime;
             switch (view.getId()) {
-                case R.id.imageBack:
+                case R.id.ac_affirm_order_back_image:
                     finish();
                     break;
-                case R.id.textCommit:
+                case R.id.ac_affirm_order_commit_text:
                     // The remark is required only for a single month. Whitespace-only input counts
                     // as empty.
                     if (orderInfo.packageMonth == 1 && TextUtils.isEmpty(mRemarkEdit.getText().toString().trim())) {
@@ -204,7 +204,7 @@ public class AffirmOrderActivity extends BaseActivity {
      * @return string String
      */
     @Override
-    protected String getResString(int resId) {
+    public String getResString(int resId) {
         return getResources().getString(resId);
     }
 
@@ -310,14 +310,17 @@ public class AffirmOrderActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 0 with RESULT_OK is handled. It closes the dialog and opens
-        // MemberBuyDealActivity with request code 1.
+        // Only RESULT_OK is handled. Request code 0 closes the dialog and opens
+        // MemberBuyDealActivity with request code 1; request code 1 submits the order.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
                     dialog.dismiss();
                     Intent intent = new Intent(this, MemberBuyDealActivity.class);
                     startActivityForResult(intent, 1);
+                    break;
+                case 1:
+                    submitOrder();
                     break;
             }
         }

@@ -48,14 +48,14 @@ public class InsuranceActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initActivity() {
-        // Only the header's left button is wired here, and onClick handles only R.id.left_tap.
+        // Only the header's left button is wired here, and onClick handles only R.id.header_left.
         mCommonHeader.setOnLeftClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_tap:
+            case R.id.header_left:
                 this.finish();
                 break;
         }

@@ -108,7 +108,7 @@ public class ProductListActivity extends BaseActivity {
     }
 
     //解析绑定数据到控件
-    private void bindData(ProductListBean bean) {
+    void bindData(ProductListBean bean) {
         // A null bean leaves the screen unchanged. Otherwise bean.result must be non-null, since
         // it is dereferenced.
         if (bean != null) {

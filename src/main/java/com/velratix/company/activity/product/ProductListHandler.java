@@ -23,7 +23,7 @@ class ProductListHandler extends Handler {
             if (bundle != null) {
                 ProductListBean productListBean = (ProductListBean) bundle.getSerializable("result");
                 // Receives null when the bundle has no "result" entry.
-                activity.showProductList(productListBean);
+                activity.bindData(productListBean);
             }
         }
     }

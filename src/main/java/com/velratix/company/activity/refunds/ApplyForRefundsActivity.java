@@ -124,7 +124,7 @@ public class ApplyForRefundsActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_arrow_back:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.confirm_btn:

@@ -81,7 +81,7 @@ public class ApplyRecordActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_arrow_back:
+            case R.id.header_left:
                 finish();
                 break;
             default:

@@ -45,7 +45,7 @@ public class ApplyReviewActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_left:
+            case R.id.header_left:
                 // Asks AppManager to go back to the refunds list, then finish() closes this
                 // screen.
                 AppManager.getInstance().backToActivity(RefundsAndAfterSalesActivity.class);

@@ -52,15 +52,13 @@ public class RefundsAndAfterSalesActivity extends BaseActivity<RefundsPresenter,
 
     @Override
     public void initViews() {
-        presenter.attachView(this, model);
+        presenter.attach(this, model);
     }
 
-    @Override
     public void initActivity() {
 
     }
 
-    @Override
     public void stopLoading() {
 
     }
@@ -140,10 +138,10 @@ public class RefundsAndAfterSalesActivity extends BaseActivity<RefundsPresenter,
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_left:
+            case R.id.header_left:
                 finish();
                 break;
-            case R.id.tv_right://申请记录
+            case R.id.header_right://申请记录
                 openActivity(ApplyRecordActivity.class);
                 break;
 
@@ -155,7 +153,7 @@ public class RefundsAndAfterSalesActivity extends BaseActivity<RefundsPresenter,
         final RefundsAndAfterSalesBean.ResultBean item = (RefundsAndAfterSalesBean.ResultBean) adapter.getItem(position);
         DebugUtil.error("item===" + item);
         switch (view.getId()) {
-            case R.id.tv_refunds:
+            case R.id.addcomment:
                 // Type "1" fetches the service number, which arrives in showCustomServiceMobile.
                 // Any other type, null included, opens the form with the whole item as extra
                 // "resultbean".

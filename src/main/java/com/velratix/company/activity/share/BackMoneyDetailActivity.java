@@ -17,8 +17,8 @@ import com.bigkoo.pickerview.e_2;
 import com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener;
 import com.velratix.company.R;
 import com.velratix.company.adapter.BackMoneyDetailAdapter;
-import com.velratix.company.app.AppApplication;
 import com.velratix.company.base.BaseActivity;
+import com.velratix.company.base.BaseApplication;
 import com.velratix.company.bean.BackMoneyDetailBean;
 import com.velratix.company.bean.BackMoneyDetailBean.ResultBean;
 import com.velratix.company.bean.DataServer;
@@ -47,29 +47,29 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.rb_all)
+    @Bind(R.id.all)
     RadioButton mAll;
-    @Bind(R.id.rb_convert_yet)
+    @Bind(R.id.covert_yet)
     RadioButton mCovertYet;
-    @Bind(R.id.rb_no_convert)
+    @Bind(R.id.no_convert)
     RadioButton mNoConvert;
 
-    @Bind(R.id.rb_month_7)
+    @Bind(R.id.last_7_days)
     RadioButton mLast7Days;
 
-    @Bind(R.id.rb_month_1)
+    @Bind(R.id.a_month)
     RadioButton mAMonth;
-    @Bind(R.id.rb_month_3)
+    @Bind(R.id.three_month)
     RadioButton mThreeMonth;
-    @Bind(R.id.rb_month_6)
+    @Bind(R.id.six_month)
     RadioButton mSixMonth;
 
-    @Bind(R.id.radio_convert_state)
+    @Bind(R.id.radio_state)
     RadioGroup mRadioState;
-    @Bind(R.id.radio_convert_time)
+    @Bind(R.id.radio_time)
     RadioGroup mRadioTime;
 
-    @Bind(R.id.common_head)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
     @Bind(R.id.rb_query)
     RadioButton mRbQuery;
@@ -113,7 +113,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
 
     @Override
     public void initViews() {
-        mPresenter.attachView(this, mModel);
+        presenter.attach(this, model);
     }
 
 
@@ -131,13 +131,13 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
     }
 
     private void getBuildDisplayId() {
-        mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+        presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
     }
 
     private void initRecyclerView() {
         // The default 7-day window matches the initial dayRange of 7.
         setDateRange(7);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(AppApplication.a()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(BaseApplication.getInstance()));
         // The adapter is replaced wholesale by setNewData on the first non-null result.
         adapter = new BackMoneyDetailAdapter(R.layout.activity_back_money_detail_item, DataServer.getSampleData(pageIndex, resultList, 20));
         mRecyclerView.setAdapter(adapter);
@@ -160,39 +160,39 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
         // serves both. A cleared check arrives as -1, matches no case and sends nothing.
         switch (checkedId) {
             //时间范围
-            case R.id.rb_month_1:
+            case R.id.a_month:
                 // Month presets zero dayRange, so only timeType and the computed dates describe
                 // the window.
                 timeType = 1;
                 dayRange = 0;
                 queryByDays(1);
                 break;
-            case R.id.rb_month_3:
+            case R.id.three_month:
                 timeType = 3;
                 dayRange = 0;
                 queryByDays(3);
                 break;
-            case R.id.rb_month_6:
+            case R.id.six_month:
                 timeType = 6;
                 dayRange = 0;
                 queryByDays(6);
                 break;
-            case R.id.rb_month_7:
+            case R.id.last_7_days:
                 dayRange = 7;
                 mRadioState.isSelected();
                 queryByDays(7);
                 break;
             //转换状态
 
-            case R.id.rb_all:
+            case R.id.all:
                 convertState = 0;
-                mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+                presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
                 break;
-            case R.id.rb_convert_yet:
+            case R.id.covert_yet:
                 convertState = 1;
-                mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+                presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
                 break;
-            case R.id.rb_no_convert:
+            case R.id.no_convert:
                 convertState = 2;
 
                 DebugUtil.error("state_current=" + convertState);
@@ -201,7 +201,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
                 DebugUtil.error("state_day=" + dayRange);
                 DebugUtil.error("time_current=" + timeType);
 
-                mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+                presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
                 //未转模式下
 
                 break;
@@ -213,7 +213,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
      */
     public void queryByDays(int days) {
         setDateRange(days);
-        mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+        presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
     }
 
     /**
@@ -280,14 +280,14 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
                     } else {
                         //通过开始结束时间查询
                         DebugUtil.error("interval_from=" + startDate + "  interval_end=" + endDate);
-                        mPresenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
+                        presenter.loadBackMoneyDetail(token, convertState, startDate, endDate, dayRange, timeType);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
 
                 break;
-            case R.id.close:
+            case R.id.header_left:
                 finish();//back
                 break;
         }
@@ -352,7 +352,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
         return simpleDateFormat.format(new Date(millis));
     }
 
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return simpleDateFormat.format(date);
     }
@@ -380,7 +380,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showMessage(String msg) {
         ToastUitl.showShort(msg);
     }
 

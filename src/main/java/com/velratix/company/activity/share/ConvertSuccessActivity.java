@@ -14,7 +14,7 @@ import com.velratix.company.views.CommonHeader;
  * Shows a fixed success screen. The only action is closing through the header's left click.
  */
 public class ConvertSuccessActivity extends BaseActivity implements View.OnClickListener {
-    @Bind(R.id.common_head)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
 
     @Override
@@ -40,7 +40,7 @@ public class ConvertSuccessActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.close:
+            case R.id.header_left:
                 finish();
                 break;
         }

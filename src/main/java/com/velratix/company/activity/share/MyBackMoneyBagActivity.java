@@ -25,19 +25,19 @@ import java.util.HashMap;
  */
 public class MyBackMoneyBagActivity extends BaseActivity implements View.OnClickListener {
 
-    @Bind(R.id.common_head)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
 
-    @Bind(R.id.backMoney_total)
+    @Bind(R.id.total_bag_money)
     TextView mTotalBagMoney;
 
-    @Bind(R.id.done_convert)
+    @Bind(R.id.convert_money_yet_tv)
     TextView mConvertMoneyYetTv;
 
-    @Bind(R.id.no_convert)
+    @Bind(R.id.no_convert_money_tv)
     TextView mNoConvertMoneyTv;
 
-    @Bind(R.id.btn_convert)
+    @Bind(R.id.convert_btn)
     Button mConvertBtn;
 
     @Override
@@ -78,7 +78,7 @@ public class MyBackMoneyBagActivity extends BaseActivity implements View.OnClick
      * Amounts are shown with two decimals, so "12.5" becomes "12.50" and "3" becomes "3.00". A
      * null or non-numeric amount throws.
      */
-    private void showBagData(MyBackMoneyBagBean myBagBean) {
+    void showBagData(MyBackMoneyBagBean myBagBean) {
         mTotalBagMoney.setText(formatMoney(String.valueOf(myBagBean.getTotal())));
         mConvertMoneyYetTv.setText(formatMoney(String.valueOf(myBagBean.getCashed())));
         mNoConvertMoneyTv.setText(formatMoney(String.valueOf(myBagBean.getCash())));
@@ -110,17 +110,17 @@ public class MyBackMoneyBagActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rightTxt:
+            case R.id.header_right:
                 //进入零钱明细页面
                 openActivity(BackMoneyDetailActivity.class);
                 break;
-            case R.id.btn_convert:
+            case R.id.convert_btn:
                 // 弹出dialog  是否确认提交
                 new CommonDialog(MyBackMoneyBagActivity.this, 2131558792, getResources().getString(R.string.request_convert),
                         new MyBackMoneyBagConfirmListener(MyBackMoneyBagActivity.this)).
                         setTitles(Html.fromHtml(bagHtml)).show();
                 break;
-            case R.id.close:
+            case R.id.header_left:
                 finish();//back
                 break;
         }

@@ -55,7 +55,7 @@ public class MyQRCodeActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Only wires the header's left button; onClick finishes the screen when img_left is tapped.
+     * Only wires the header's left button; onClick finishes the screen when header_left is tapped.
      */
     private void detectRom() {
         mCommonHeader.setOnLeftClickListener(this);
@@ -64,7 +64,7 @@ public class MyQRCodeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_left:
+            case R.id.header_left:
                 finish();
                 break;
         }

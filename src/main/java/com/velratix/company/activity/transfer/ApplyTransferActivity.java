@@ -69,7 +69,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
 
     @Override
     public void initViews() {
-        presenter.setViewAndModel(this, model);
+        presenter.attach(this, model);
     }
 
     @Override
@@ -81,11 +81,9 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
         setListeners();
     }
 
-    @Override
     public void initActivity() {
     }
 
-    @Override
     public void detectRom() {
 
     }
@@ -175,7 +173,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.img_left:
+            case R.id.header_left:
                 // The header's back button returns to MainActivity at position 3 instead of only
                 // finishing.
                 Intent intent = new Intent(this, MainActivity.class);
@@ -184,7 +182,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
                 finish();
                 break;
 
-            case R.id.img_direction:
+            case R.id.header_right:
                 openActivity(TransferDetailActivity.class);
                 break;
             case R.id.selectAll_layout:
@@ -272,7 +270,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
         // and the position is passed on to the confirm listener.
         final ApplyTransferBean.ResultBean item = (ApplyTransferBean.ResultBean) adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.tv_transfer:
+            case R.id.mBntTransfer:
                 DebugUtil.error("点击申请转让");
                 String msg = getResString(R.string.apply_transfer_1st) + item.getTitle() + getResString(R.string.apply_transfer_2nd);
                 showItemConfirm(msg, getResString(R.string.commit), position);

@@ -7,7 +7,7 @@ import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.views.CommonDialog;
 
 /**
- * Single item dialog callback; position is resolved against transferList only on confirm, so it
+ * Single item dialog callback; position is resolved against resultList only on confirm, so it
  * must still index the same item then.
  */
 class ApplyTransferItemConfirmListener implements CommonDialog.OnCloseListener {
@@ -22,9 +22,9 @@ class ApplyTransferItemConfirmListener implements CommonDialog.OnCloseListener {
     @Override
     public void onClick(Dialog dialog, boolean confirm) {
         if (confirm) {
-            DebugUtil.error("请求数据。。id" + ((ApplyTransferBean.ResultBean) this.activity.transferList.get(this.position)).getId());
+            DebugUtil.error("请求数据。。id" + ((ApplyTransferBean.ResultBean) this.activity.resultList.get(this.position)).getId());
             // The same list entry is read twice, for the log and the submit.
-            this.activity.presenter.submitSingleTransfer((ApplyTransferBean.ResultBean) this.activity.transferList.get(this.position));
+            this.activity.presenter.submitSingleTransfer((ApplyTransferBean.ResultBean) this.activity.resultList.get(this.position));
             dialog.dismiss();
         }
     }

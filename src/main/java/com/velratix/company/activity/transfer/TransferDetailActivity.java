@@ -74,7 +74,7 @@ public class TransferDetailActivity extends BaseActivity implements View.OnClick
     /**
      * 初始化数据列表
      */
-    private void initRecycler(List<TransferDetailBean.ResultBean> resultBeanList) {
+    void initRecycler(List<TransferDetailBean.ResultBean> resultBeanList) {
         // Each call builds a new adapter for the given list and attaches the date click listener
         // before setting it.
         mTransferDetailRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -92,7 +92,7 @@ public class TransferDetailActivity extends BaseActivity implements View.OnClick
             ToastUitl.showShort(R.string.fast_click);
         } else {
             switch (v.getId()) {
-                case R.id.img_left:
+                case R.id.header_left:
                     finish();
                     break;
 
@@ -103,7 +103,7 @@ public class TransferDetailActivity extends BaseActivity implements View.OnClick
                     openActivity(MineSettingActivity.class);
                     break;
 
-                case R.id.save_contract_btn:
+                case R.id.confirm:
                     // timePicker is assigned only in showTimePicker, so this case depends on a
                     // row's date having been tapped first.
                     timePicker.g();
@@ -119,7 +119,7 @@ public class TransferDetailActivity extends BaseActivity implements View.OnClick
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         TransferDetailBean.ResultBean item = (TransferDetailBean.ResultBean) adapter.getItem(position);
         switch (view.getId()) {
-            case R.id.tv_trans_date:
+            case R.id.detail:
                 showTimePicker(item);
                 break;
             default:

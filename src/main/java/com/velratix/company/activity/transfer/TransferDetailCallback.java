@@ -34,7 +34,7 @@ class TransferDetailCallback extends HttpUtils.HttpCallBack {
                 // The whole reply is parsed again into the bean, since fields beyond status and
                 // message are needed.
                 TransferDetailBean bean = this.gson.fromJson(result, TransferDetailBean.class);
-                this.activity.showTransferDetail(bean.getResult());
+                this.activity.initRecycler(bean.getResult());
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(jsonObject.optString("message"));
             }

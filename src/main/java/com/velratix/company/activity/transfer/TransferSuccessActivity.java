@@ -17,7 +17,7 @@ import com.velratix.company.views.CommonHeader;
  */
 public class TransferSuccessActivity extends BaseActivity implements View.OnClickListener {
     
-    @Bind(R.id.mCommonHeader)
+    @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
     
     
@@ -47,7 +47,7 @@ public class TransferSuccessActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             // Only the header's left control is handled; other ids fall through with no effect.
-            case R.id.mChlLeft:
+            case R.id.header_left:
                 //返回至申请转卖页面
                 AppManager.getInstance().backToActivity(ApplyTransferActivity.class);
                 finish();

@@ -9,15 +9,15 @@ import com.velratix.company.base.BaseFragment;
 public class FirstGuideFragment extends BaseFragment {
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_guide_first;
     }
 
     @Override
-    public void onPostLayout() {}
+    public void initData() {}
 
     @Override
-    protected void initView() {
+    public void initViews() {
 
     }
 }

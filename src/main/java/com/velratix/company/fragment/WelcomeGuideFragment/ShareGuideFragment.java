@@ -27,15 +27,15 @@ public class ShareGuideFragment extends BaseFragment implements View.OnClickList
     ImageView mGuideShareImg;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_guide_share;
     }
 
     @Override
-    public void onPostLayout() {}
+    public void initData() {}
 
     @Override
-    protected void initView() {
+    public void initViews() {
         mGuideShareImg.setOnClickListener(this);
     }
 
@@ -46,7 +46,7 @@ public class ShareGuideFragment extends BaseFragment implements View.OnClickList
      *  进行 分享icon 的动画播放
      */
     @Override
-    public void onFirstShown() {
+    public void onVisible() {
         startShareAnimation();
     }
 
@@ -80,7 +80,6 @@ public class ShareGuideFragment extends BaseFragment implements View.OnClickList
      * [Method Description]
      *  停止 分享icon 的动画
      */
-    @Override
     public void stopShareAnimation(){
         // Also called from onPause, so the animation does not keep running while the page is
         // hidden.

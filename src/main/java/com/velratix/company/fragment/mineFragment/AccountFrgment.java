@@ -122,15 +122,15 @@ public class AccountFrgment extends BaseFragment {
             1000);
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_mine_rollout_apply;
     }
 
     @Override
-    public void onPostLayout() {}
+    public void initData() {}
 
     @Override
-    protected void initView() {
+    public void initViews() {
 
         // The callbacks must exist before refreshAccountInfo posts requests with them.
         initCallbacks();

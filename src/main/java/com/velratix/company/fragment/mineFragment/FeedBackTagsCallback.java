@@ -35,7 +35,7 @@ class FeedBackTagsCallback extends HttpUtils.HttpCallBack {
                             // cast throw ClassCastException, which the catch does not cover.
                             tags.add((String) jsonArray.get(i));
                         }
-                        feedBackFragment.adapter.setData(tags);
+                        feedBackFragment.adapter.setItems(tags);
                     }
                 }
             } catch (JSONException e) {

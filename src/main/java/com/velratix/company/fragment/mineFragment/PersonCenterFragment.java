@@ -76,7 +76,7 @@ public class PersonCenterFragment extends BaseFragment implements View.OnClickLi
      * here.
      */
     @SuppressLint("HandlerLeak")
-    Handler handler = new PersonCenterHandler(this);
+    Handler handler = new PersonCenterMessageHandler(this);
 
     @Override
     protected int getLayoutId() {

@@ -56,7 +56,7 @@ public class SettingFragment extends BaseFragment {
     RelativeLayout mFgMineMeRl;
     @Bind(R.id.fg_mine_setting_telphone_num_tv)
     TextView mFgMineSettingTelphoneNumTv;
-    @Bind(R.id.fg_mine_setting_telephone_right_iv)
+    @Bind(R.id.fg_mine_setting_telphone_right_iv)
     ImageView mFgMineSettingTelphoneRightIv;
     @Bind(R.id.fg_mine_setting_telphone_rl)
     RelativeLayout mFgMineSettingTelphoneRl;
@@ -132,34 +132,34 @@ public class SettingFragment extends BaseFragment {
     /**
      * One handler serves all listed ids. Each id needs a matching case, or its tap does nothing.
      */
-    @OnClick({R.id.fg_mine_setting_back_iv, R.id.fg_mine_system_message_rl, R.id.fg_mine_me_rl, R.id.fg_mine_after_sale_service_rl, R.id.fg_mine_setting_logout_layout, R.id.fg_mine_safe_center_rl, R.id.fg_mine_help_center_layout, R.id.fg_mine_reward_praise_layout, R.id.fg_mine_setting_telphone_rl, R.id.fg_mine_agreement_rl, R.id.fg_mine_setting_check_update_layout})
+    @OnClick({R.id.fg_mine_me_rl, R.id.fg_mine_setting_telphone_rl, R.id.fg_mine_setting_check_update_layout, R.id.fg_mine_setting_back_image, R.id.fg_mine_setting_message_layout, R.id.fg_mine_setting_about_us_layout, R.id.fg_mine_setting_law_statement_layout, R.id.fg_mine_setting_exit_login_text, R.id.fg_mine_setting_security_center_layout, R.id.fg_mine_setting_help_layout, R.id.fg_mine_setting_product_feature_layout})
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.fg_mine_setting_back_iv:
+            case R.id.fg_mine_setting_back_image:
                 getActivity().finish();
                 break;
-            case R.id.fg_mine_system_message_rl:
+            case R.id.fg_mine_setting_message_layout:
                 startActivity(new Intent(getActivity(), MessageCenterActivity.class));
                 break;
             case R.id.fg_mine_me_rl:
                 openActivity(RefundsAndAfterSalesActivity.class);
                 break;
-            case R.id.fg_mine_after_sale_service_rl:
+            case R.id.fg_mine_setting_about_us_layout:
                 openH5Page("aboutUs");
                 break;
             case R.id.fg_mine_setting_check_update_layout:
                 checkUpdate();
                 break;
-            case R.id.fg_mine_setting_logout_layout:
+            case R.id.fg_mine_setting_exit_login_text:
                 logoutDialog.show();
                 break;
-            case R.id.fg_mine_help_center_layout:
+            case R.id.fg_mine_setting_help_layout:
                 openActivity(HelpCenterActivity.class);
                 break;
-            case R.id.fg_mine_reward_praise_layout:
+            case R.id.fg_mine_setting_law_statement_layout:
                 openH5Page("lawStatement");
                 break;
-            case R.id.fg_mine_safe_center_rl:
+            case R.id.fg_mine_setting_security_center_layout:
                 openActivity(SecurityCenterActivity.class);
                 break;
             case R.id.fg_mine_setting_telphone_rl:
@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment {
                         .setTitle(getResString(R.string.call_title))
                         .show();
                 break;
-            case R.id.fg_mine_agreement_rl:
+            case R.id.fg_mine_setting_product_feature_layout:
                 openActivity(WelcomeGuideActivity.class);
                 break;
         }
@@ -183,7 +183,7 @@ public class SettingFragment extends BaseFragment {
         HttpUtils.getInstance().getJson(ApiUrls.getUpgradeUrl(String.valueOf(0)), new AppUpdateCallBack(this));
     }
 
-    private void showUpdateDialog(AppUpdateInfoBean appUpdateInfoBean) {
+    void showUpdateDialog(AppUpdateInfoBean appUpdateInfoBean) {
         // Integer.parseInt throws NumberFormatException if version_id is not a plain integer.
         // Nothing here catches it.
         int latestVersionCode = Integer.parseInt(appUpdateInfoBean.getResult().getVersion_id());

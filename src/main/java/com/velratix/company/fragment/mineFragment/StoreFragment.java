@@ -38,30 +38,30 @@ import java.util.List;
  */
 public class StoreFragment extends BaseFragment implements View.OnFocusChangeListener, AdapterView.OnItemClickListener {
 
-    @Bind(R.id.fg_store_title_text)
+    @Bind(R.id.store_title)
     TextView mTitleText;
-    @Bind(R.id.fg_store_search_edit)
+    @Bind(R.id.fg_mine_store_province_layout)
     LinearLayout mProvinceLayout;
-    @Bind(R.id.fg_store_search_region_layout)
+    @Bind(R.id.fg_mine_store_city_layout)
     LinearLayout mCityLayout;
-    @Bind(R.id.fg_store_search_layout)
+    @Bind(R.id.fg_mine_store_search_province_layout)
     RelativeLayout mSearchProvinceLayout;
-    @Bind(R.id.fg_store_search_region_edit)
+    @Bind(R.id.fg_mine_store_search_city_layout)
     RelativeLayout mSearchCityLayout;
 
-    @Bind(R.id.fg_store_search_edit_edit)
+    @Bind(R.id.fg_mine_store_province_edit)
     EditText mProvinceEdit;
-    @Bind(R.id.fg_store_search_region_layout_edit)
+    @Bind(R.id.fg_mine_store_city_edit)
     EditText mCityEdit;
-    @Bind(R.id.fg_store_search_layout_iv)
+    @Bind(R.id.fg_mine_store_province_down_image)
     ImageView mProvinceDownImage;
-    @Bind(R.id.fg_store_search_region_edit_iv)
+    @Bind(R.id.fg_mine_store_city_down_image)
     ImageView mCityDownImage;
-    @Bind(R.id.fg_store_content_lv)
+    @Bind(R.id.fg_mine_store_content_listview)
     ListView mContentListView;
-    @Bind(R.id.fg_store_search_lv)
+    @Bind(R.id.fg_mine_store_search_province_listview)
     ListView mSearchProvinceListView;
-    @Bind(R.id.fg_store_search_region_lv)
+    @Bind(R.id.fg_mine_store_search_city_listview)
     ListView mSearchCityListView;
 
     SelectableListAdapter provinceAdapter;
@@ -143,24 +143,24 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     }
 
 
-    @OnClick({R.id.fg_store_back_iv, R.id.fg_store_search_edit_edit, R.id.fg_store_search_region_layout_edit, R.id.fg_store_search_layout_iv, R.id.fg_store_search_region_edit_iv, R.id.fg_store_search_button})
+    @OnClick({R.id.fg_mine_store_province_edit, R.id.fg_mine_store_city_edit, R.id.fg_mine_store_province_down_image, R.id.fg_mine_store_city_down_image, R.id.fg_mine_store_back_image, R.id.fg_mine_store_query_text})
     void onClick(View view) {
         // Open panels close first. The province and city cases then reopen only the panel that was
         // tapped.
         hideSearchPanels();
         switch (view.getId()) {
-            case R.id.fg_store_back_iv:
+            case R.id.fg_mine_store_back_image:
                 getActivity().finish();
                 break;
-            case R.id.fg_store_search_edit_edit:    // 省份
-            case R.id.fg_store_search_layout_iv:
+            case R.id.fg_mine_store_province_edit:    // 省份
+            case R.id.fg_mine_store_province_down_image:
                 showProvinceSearch();
                 break;
-            case R.id.fg_store_search_region_layout_edit:
-            case R.id.fg_store_search_region_edit_iv:
+            case R.id.fg_mine_store_city_edit:
+            case R.id.fg_mine_store_city_down_image:
                 showCitySearch();
                 break;
-            case R.id.fg_store_search_button:   // 点击搜索按钮
+            case R.id.fg_mine_store_query_text:   // 点击搜索按钮
                 // Null when the list is empty. Otherwise it is the name at the selected position,
                 // which may be index 0.
                 String provinceName = provinceNames.size() == 0 ? null : provinceNames.get(provinceAdapter.getSelectedPosition());
@@ -171,7 +171,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     }
 
     private void addLayoutListener() {
-        mProvinceLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutChangeListener(this));
+        mProvinceLayout.getViewTreeObserver().addOnGlobalLayoutListener(new StoreLayoutListener(this));
 
     }
 
@@ -179,7 +179,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
      * Each response replaces the adapter rather than updating it and reloads the province list, so
      * every search also refreshes provinces. A null body changes nothing.
      */
-    private void showStores(MineStoreBean body) {
+    void showStores(MineStoreBean body) {
         if (body != null) {
             storeAdapter = new StoreAdapter(getActivity());
             mContentListView.setAdapter(storeAdapter);
@@ -193,7 +193,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     /**
      * 更新省份或城市列表
      */
-    private void updateRegionList(List<String> data) {
+    void updateRegionList(List<String> data) {
         // Null or empty data leaves both name lists as they were.
         if (data == null || data.size() == 0) {
             return;
@@ -215,7 +215,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         hideSearchPanels();
-        if (parent.getId() == R.id.fg_store_search_lv) {
+        if (parent.getId() == R.id.fg_mine_store_search_province_listview) {
             // Tapping the row that is already selected changes nothing.
             if (position != provinceAdapter.getSelectedPosition()) {
                 String province = "";
@@ -233,7 +233,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
 
                 mSearchProvinceLayout.setVisibility(View.GONE);
             }
-        } else if (parent.getId() == R.id.fg_store_search_region_lv) {
+        } else if (parent.getId() == R.id.fg_mine_store_search_city_listview) {
             if (position != cityAdapter.getSelectedPosition()) {
                 String city = "";
                 if (position != 0) {
@@ -243,7 +243,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
                 cityAdapter.setSelectedPosition(position);
                 mSearchCityLayout.setVisibility(View.GONE);
             }
-        } else if (parent.getId() == R.id.fg_store_content_lv) {
+        } else if (parent.getId() == R.id.fg_mine_store_content_listview) {
             // position indexes the adapter's current list. A non-numeric id makes Integer.valueOf
             // throw NumberFormatException.
             if (storeAdapter.getStores() != null && storeAdapter.getStores().size() > 0) {
@@ -283,9 +283,9 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            if (v.getId() == R.id.fg_store_search_edit_edit) {
+            if (v.getId() == R.id.fg_mine_store_province_edit) {
                 showProvinceSearch();
-            } else if (v.getId() == R.id.fg_store_search_region_layout_edit) {
+            } else if (v.getId() == R.id.fg_mine_store_city_edit) {
                 showCitySearch();
             }
         }
@@ -308,7 +308,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
      * Returning true consumes the touch, so this layout keeps receiving the rest of the gesture
      * after the panels close.
      */
-    @OnTouch(R.id.fg_store_content_layout)
+    @OnTouch(R.id.fg_mine_store_main_layout)
     boolean onTouch() {
         hideSearchPanels();
         return true;

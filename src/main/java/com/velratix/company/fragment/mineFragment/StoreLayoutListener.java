@@ -73,8 +73,5 @@ import com.velratix.company.R;
         storeFragment.mSearchCityListView.setOnItemClickListener(storeFragment);
         storeFragment.mProvinceEdit.setOnFocusChangeListener(storeFragment);
         storeFragment.mCityEdit.setOnFocusChangeListener(storeFragment);
-
-        // Data loads only after the views are sized and the adapters and listeners are attached.
-        storeFragment.initData();
     }
 }

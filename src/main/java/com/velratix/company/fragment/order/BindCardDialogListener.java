@@ -24,8 +24,8 @@ class BindCardDialogListener implements CommonDialog.OnCloseListener {
             if (confirm) {
                 //跳转到领取免密卡页面
                 Intent intent = new Intent(fragment.getActivity(), BindCardActivity.class);
-                intent.putExtra("title", fragment.getStringById(R.string.buy_product));
-                intent.putExtra("buttonText", fragment.getStringById(R.string.bind_card_button));
+                intent.putExtra("title", fragment.getResString(R.string.buy_product));
+                intent.putExtra("buttonText", fragment.getResString(R.string.bind_card_button));
                 // Request code 0: on RESULT_OK, onActivityResult opens the buy agreement next and
                 // then payment.
                 fragment.startActivityForResult(intent, 0);

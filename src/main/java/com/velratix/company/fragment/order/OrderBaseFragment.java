@@ -38,7 +38,7 @@ import java.util.Map;
  * steps.
  */
 public abstract class OrderBaseFragment extends BaseFragment {
-	@Bind(R.id.pull_refresh_list_view)
+	@Bind(R.id.fg_order_listview)
 	PullToRefreshListView mPullToRefreshListView;
 	private View.OnClickListener itemActionListener;
 	private View.OnClickListener itemDetailListener;
@@ -81,9 +81,9 @@ public abstract class OrderBaseFragment extends BaseFragment {
 		// (false, true) selects the end loading layout, which is the one PULL_FROM_END shows.
 		ILoadingLayout startLabels = mPullToRefreshListView
 				.getLoadingLayoutProxy(false, true);
-		startLabels.setPullLabel(getStringById(R.string.pull_to_load));// 刚下拉时，显示的提示
-		startLabels.setRefreshingLabel(getStringById(R.string.reloading));// 刷新时
-		startLabels.setReleaseLabel(getStringById(R.string.release_to_load));// 下来达到一定距离时，显示的提示
+		startLabels.setPullLabel(getResString(R.string.pull_to_load));// 刚下拉时，显示的提示
+		startLabels.setRefreshingLabel(getResString(R.string.reloading));// 刷新时
+		startLabels.setReleaseLabel(getResString(R.string.release_to_load));// 下来达到一定距离时，显示的提示
 
 		//设置适配器
 		adapter = new OrderListAdapter(getActivity(), itemActionListener, itemDetailListener);
@@ -118,7 +118,7 @@ public abstract class OrderBaseFragment extends BaseFragment {
 	private void initBindCardDialog() {
 		// Confirming opens BindCardActivity with request code 0. Touching outside the dialog does
 		// not dismiss it.
-		bindCardDialog = new CommonDialog(getActivity(), R.style.dialog, getStringById(R.string.request_bind_card_text), new BindCardDialogListener(this)).setNegativeButton(getStringById(R.string.cancel)).setPositiveButton(getStringById(R.string.get_card)).setTitle(getStringById(R.string.tips));
+		bindCardDialog = new CommonDialog(getActivity(), R.style.dialog, getResString(R.string.request_bind_card_text), new BindCardDialogListener(this)).setNegativeButton(getResString(R.string.cancel)).setPositiveButton(getResString(R.string.get_card)).setTitle(getResString(R.string.tips));
 		bindCardDialog.setCanceledOnTouchOutside(false);
 	}
 
@@ -133,13 +133,13 @@ public abstract class OrderBaseFragment extends BaseFragment {
 
 	//根据资源id获取字符串描述
 	@Override
-	protected String getStringById(int id) {
+	public String getResString(int id) {
 		return getResources().getString(id);
 	}
 
 	//根据资源id获取颜色的代码
 	@Override
-	protected int getColorById(int id) {
+	protected int getResColor(int id) {
 		return getResources().getColor(id);
 	}
 
@@ -169,9 +169,9 @@ public abstract class OrderBaseFragment extends BaseFragment {
 		// The dialog is built once and reused. Only orderId changes between uses.
 		if (cancelOrderDialog == null) {
 			cancelOrderDialog = new CommonDialog(getActivity(), R.style.dialog, "",
-					new CancelOrderDialogListener(this)).setTitle(getStringById(R.string.cancel_order_dialog_title))
-					.setPositiveButton(getStringById(R.string.confirm))
-					.setNegativeButton(getStringById(R.string.cancel));
+					new CancelOrderDialogListener(this)).setTitle(getResString(R.string.cancel_order_dialog_title))
+					.setPositiveButton(getResString(R.string.confirm))
+					.setNegativeButton(getResString(R.string.cancel));
 		}
 		cancelOrderDialog.show();
 	}

@@ -29,14 +29,14 @@ class BuyFragmentHandler extends Handler {
                     data = msg.getData();
                     if (data != null) {
                         ProductBuyBean productBuyBean = (ProductBuyBean) data.getSerializable("main_info");
-                        ProductBuyFragment.access$3700(this.fragment, productBuyBean);
+                        this.fragment.showProduct(productBuyBean);
                     }
                     break;
                 case 1:
                     data = msg.getData();
                     if (data != null) {
                         ProductSafetyBean safety = (ProductSafetyBean) data.getSerializable("safety_info");
-                        ProductBuyFragment.access$3800(this.fragment, safety);
+                        this.fragment.showSafety(safety);
                     }
                     break;
                 case 2:

@@ -20,6 +20,6 @@ class DetailsWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        ToastUitl.showShort(this.fragment.getStringById(R.string.article_load_failed));
+        ToastUitl.showShort(this.fragment.getResString(R.string.article_load_failed));
     }
 }

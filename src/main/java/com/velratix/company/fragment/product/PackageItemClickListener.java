@@ -23,14 +23,14 @@ class PackageItemClickListener implements android.widget.AdapterView.OnItemClick
             return;
         }
         // i1 indexes recharge_package directly. period and discount must be numeric strings.
-        fragment.packageMonth = Integer.valueOf(fragment.buyBean.result.goods.recharge_package.get(i1).period);
-        fragment.orderInfo.packageMonth = fragment.packageMonth;
+        fragment.package_period = Integer.valueOf(fragment.buyBean.result.goods.recharge_package.get(i1).period);
+        fragment.orderInfo.packageMonth = fragment.package_period;
         fragment.orderInfo.peroId = fragment.buyBean.result.goods.recharge_package.get(i1).id;
-        fragment.discountRate = Float.valueOf(fragment.buyBean.result.goods.recharge_package.get(i1).discount);
-        fragment.comboAdapter.setSelectedPosition(i1);
+        fragment.mDiscount = Float.valueOf(fragment.buyBean.result.goods.recharge_package.get(i1).discount);
+        fragment.comboAdapter.setSelectedIndex(i1);
         // One-month packages hide the recharge detail money and the buy tips. Any other length
         // shows them.
-        if (fragment.packageMonth == 1) {
+        if (fragment.package_period == 1) {
             fragment.mRechargeDetailMoneyContainer.setVisibility(View.GONE);
             fragment.mBuyTips.setVisibility(View.GONE);
         } else {

@@ -18,7 +18,7 @@ abstract public class ProductBaseFragment extends BaseFragment {
      */
     protected SpannableString buildColoredText(String text, int colorId) {
         SpannableString ss = new SpannableString(text);
-        ss.setSpan(new ForegroundColorSpan(getColorById(colorId)), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResColor(colorId)), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;
     }
 }

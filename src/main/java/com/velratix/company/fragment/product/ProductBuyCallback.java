@@ -22,7 +22,7 @@ class ProductBuyCallback extends HttpUtils.HttpCallBack {
         DebugUtil.debug("product_data :::::::::::" + data);
         // Skips empty bodies, a missing ProductActivity and data the fragment's check rejects. A
         // null bean from Gson is ignored too.
-        if (data != null && !data.isEmpty() && ProductActivity.instance != null && ProductBuyFragment.access$4000(this.fragment, data)) {
+        if (data != null && !data.isEmpty() && ProductActivity.instance != null && this.fragment.checkResponse(data)) {
             ProductBuyBean mainBean = new Gson().fromJson(data, ProductBuyBean.class);
             if (mainBean != null) {
                 Log.d("ProductBuyFragment", "status:" + mainBean.status);

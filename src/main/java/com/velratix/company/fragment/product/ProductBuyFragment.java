@@ -167,7 +167,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
 
 
     @Override
-    protected void initView() {
+    public void initViews() {
         banner = (Banner) rootView.findViewById(R.id.recharge_Banner);
         titleText = (TextView) rootView.findViewById(R.id.product_recharge_title_text);
         priceText = (TextView) rootView.findViewById(R.id.price_text);
@@ -192,7 +192,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
         payCallback = new VoucherCostCallBack(this);
     }
 
-    private void showVoucher(VoucherBean bean) { // 默认选中列表中的第一张优惠券
+    void showVoucher(VoucherBean bean) { // 默认选中列表中的第一张优惠券
         VoucherBean.ResultBean bestResult = bean.result.get(0);
         orderInfo.discountId = bestResult.id;
         voucherMoney = Float.valueOf(bestResult.deduct);
@@ -227,7 +227,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
         refreshPrice();
     }
 
-    private void showProduct(ProductBuyBean bean) {
+    void showProduct(ProductBuyBean bean) {
         if (bean == null || bean.result == null || ProductActivity.instance == null) {
             return;
         }
@@ -354,7 +354,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
 
             String str2 = String.format(getResString(R.string.comment_good_text),bean.result.comment.applause_rate); //好评率
             SpannableString ssb3 = new SpannableString(str2);
-            ssb3.setSpan(new ForegroundColorSpan(getColor(R.color.colorRed)), 3, str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb3.setSpan(new ForegroundColorSpan(getResColor(R.color.colorRed)), 3, str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             mCommentGoodText.setText(ssb3, TextView.BufferType.SPANNABLE);
             CommentListAdapter commentAdapter = new CommentListAdapter(getActivity(), bean.result.comment.list);
             mCommentListView.setAdapter(commentAdapter);
@@ -399,7 +399,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
         }
     }
 
-    private void showSafety(ProductSafetyBean bean) {
+    void showSafety(ProductSafetyBean bean) {
         if (bean == null || bean.result == null || bean.result.rules == null || ProductActivity.instance == null) {
             return;
         }
@@ -553,10 +553,10 @@ public class ProductBuyFragment extends ProductBaseFragment {
         SpannableString p1 = new SpannableString(str1);  //总金额
         SpannableString p2 = new SpannableString(str2);
 
-        p1.setSpan(new ForegroundColorSpan(getColor(R.color.colorFontBarBlack)), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        p1.setSpan(new ForegroundColorSpan(getColor(R.color.colorRed)), 5, str1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        p1.setSpan(new ForegroundColorSpan(getResColor(R.color.colorFontBarBlack)), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        p1.setSpan(new ForegroundColorSpan(getResColor(R.color.colorRed)), 5, str1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        p2.setSpan(new ForegroundColorSpan(getColor(R.color.colorTipsHighlight)), str2.indexOf(getResString(R.string.leftBrackets)), str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        p2.setSpan(new ForegroundColorSpan(getResColor(R.color.colorTipsHighlight)), str2.indexOf(getResString(R.string.leftBrackets)), str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTotalMoneyText.setText(p1, TextView.BufferType.SPANNABLE);
         mBuyTips.setText(str2, TextView.BufferType.SPANNABLE);
 
@@ -611,7 +611,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss2.setSpan(new TextAppearanceSpan(getActivity(), moneyStyle), 4, ori.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss2.setSpan(new ForegroundColorSpan(getColor(R.color.colorRed)), 3, ori.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss2.setSpan(new ForegroundColorSpan(getResColor(R.color.colorRed)), 3, ori.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss2;
     }
 
@@ -625,7 +625,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
         }
     }
 
-    private boolean checkResponse(String result) {
+    boolean checkResponse(String result) {
         boolean status = false;
         if(ProductActivity.instance!=null)
         {

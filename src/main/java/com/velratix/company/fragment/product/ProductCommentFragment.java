@@ -38,17 +38,17 @@ import java.util.List;
  */
 public class ProductCommentFragment extends ProductBaseFragment {
 
-    @Bind(R.id.labelsView)
+    @Bind(R.id.fg_comment_labelsview)
     LabelsView mLabelsView;
-    @Bind(R.id.count_text)
+    @Bind(R.id.fg_comment_count_text)
     TextView mCountText;
-    @Bind(R.id.good_text)
+    @Bind(R.id.fg_comment_good_text)
     TextView mGoodText;
-    @Bind(R.id.labels_more_layout)
+    @Bind(R.id.fg_comment_labels_more_layout)
     RelativeLayout mLabelsMoreLayout;
-    @Bind(R.id.labels_more_image)
+    @Bind(R.id.fg_comment_labels_more_image)
     ImageView mLabelsMoreImage;
-    @Bind(R.id.pull_to_refresh_listview)
+    @Bind(R.id.fg_product_comment_content_listview)
     PullToRefreshListView mPullToRefreshListView;
     private ListView listView;
     //查询页数
@@ -59,7 +59,7 @@ public class ProductCommentFragment extends ProductBaseFragment {
      * 是否第一次加载
      */
     private boolean isFirstLoad = true;
-    @Bind(R.id.main_view)
+    @Bind(R.id.fg_comment_main_layout)
     LinearLayout mMainView;
     /**
      * 是否刷新加载
@@ -78,7 +78,7 @@ public class ProductCommentFragment extends ProductBaseFragment {
     private boolean labelsExpanded = false;
 
     @SuppressLint("HandlerLeak")
-    Handler uiHandler = new CommentHandler(this);
+    Handler uiHandler = new CommentMessageHandler(this);
 
     // Accessors for the private display methods
     static void access$3600(ProductCommentFragment fragment, CommentStatisticsBean.ResultBean bean) {
@@ -99,12 +99,12 @@ public class ProductCommentFragment extends ProductBaseFragment {
     }
 
     @Override
-    public void initEvents() {
+    public void initData() {
     }
 
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         // PULL_FROM_END enables only the pull-up gesture, so the list can only load more. The
         // (false, true) proxy is the bottom loading layout, whose labels are set below.
         mPullToRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
@@ -159,24 +159,24 @@ public class ProductCommentFragment extends ProductBaseFragment {
     final void loadComments() {
         // The product id comes from the host, so this fragment must sit in a ProductActivity or
         // the cast throws. page and pageSize are read as they stand at call time.
-        String reqUrl = ApiUrls.getCollectOrderListUrl(((ProductActivity) getActivity()).productId, page,pageSize);
+        String reqUrl = ApiUrls.getCommentsUrl(((ProductActivity) getActivity()).productId, page,pageSize);
         HttpUtils.getInstance().getJson(reqUrl, commentsCallback);
     }
 
-    private void showStatistics(CommentStatisticsBean.ResultBean result) {
+    void showStatistics(CommentStatisticsBean.ResultBean result) {
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // Gives prefix + open text + count + suffix, with everything after the prefix in blue.
-        sb.append(getStringById(R.string.comment_should) )
-                .append(buildColoredText(getStringById(R.string.comment_open_text) , R.color.product_details_text_blue))
+        sb.append(getResString(R.string.comment_should) )
+                .append(buildColoredText(getResString(R.string.comment_open_text) , R.color.product_details_text_blue))
                 .append(buildColoredText(result.count, R.color.product_details_text_blue))
-                .append(buildColoredText(getStringById(R.string.comment_count_suffix) , R.color.product_details_text_blue));
+                .append(buildColoredText(getResString(R.string.comment_count_suffix) , R.color.product_details_text_blue));
         mCountText.setText(sb, TextView.BufferType.SPANNABLE);
 
-        String text = String.format(getStringById(R.string.good_text) , result.applause_rate);
+        String text = String.format(getResString(R.string.good_text) , result.applause_rate);
         SpannableString ss = new SpannableString(text);
         // Colouring starts at index 3, so the first three characters keep the default colour. The
         // formatted text must be at least three characters long or setSpan throws.
-        ss.setSpan(new ForegroundColorSpan(getColorById(R.color.product_details_text_dark)), 3, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResColor(R.color.product_details_text_dark)), 3, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mGoodText.setText(ss, TextView.BufferType.SPANNABLE);
         showLabels(result);
     }
@@ -184,7 +184,7 @@ public class ProductCommentFragment extends ProductBaseFragment {
     /**
      * list显示评论
      */
-    private void showComments(List<CommentBean.ResultBean> comments) {
+    void showComments(List<CommentBean.ResultBean> comments) {
         // The adapter always receives a new list, never the one passed in.
         List<CommentBean.ResultBean> total=new ArrayList<>();
         DebugUtil.debug("isRefresh :::::::::::::::::::::::::::::::::::::::"+isRefreshing);
@@ -209,11 +209,11 @@ public class ProductCommentFragment extends ProductBaseFragment {
             List<String> labelStrings = new ArrayList<>();
 
             for (CommentStatisticsBean.ResultBean.LabelsBean label : labels) {
-                labelStrings.add(label.label + getStringById(R.string.comment_open_text) + label.count + getStringById(R.string.comment_count_suffix));
+                labelStrings.add(label.label + getResString(R.string.comment_open_text) + label.count + getResString(R.string.comment_count_suffix));
             }
             // A summary entry built from the total count goes first and is selected. The view
             // therefore has one more entry than this.labels.
-            labelStrings.add(0, getStringById(R.string.comment_label_text) + getStringById(R.string.comment_open_text) + data.count + getStringById(R.string.comment_count_suffix));
+            labelStrings.add(0, getResString(R.string.comment_label_text) + getResString(R.string.comment_open_text) + data.count + getResString(R.string.comment_count_suffix));
             mLabelsView.setLabels(labelStrings);
             mLabelsView.setSelects(0);
 
@@ -242,7 +242,7 @@ public class ProductCommentFragment extends ProductBaseFragment {
         loadStatistics();
     }
 
-    @OnClick(R.id.labels_more_layout)
+    @OnClick(R.id.fg_comment_labels_more_layout)
     void showMoreLabels() {
         // Collapsing restores the computed absolute margin. Expanding places the bar BELOW the
         // labels view with a fixed y21px gap. The icon shows the next action.
@@ -258,7 +258,7 @@ public class ProductCommentFragment extends ProductBaseFragment {
         } else {
             labelsExpanded = true;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.label_item_height));
-            layoutParams.addRule(RelativeLayout.BELOW, R.id.labelsView);
+            layoutParams.addRule(RelativeLayout.BELOW, R.id.fg_comment_labelsview);
             layoutParams.topMargin = (int) getResources().getDimension(R.dimen.y21px);
             mLabelsMoreLayout.setLayoutParams(layoutParams);
 

@@ -15,9 +15,9 @@ import com.velratix.company.common.ApiUrls;
  */
 public class ProductDetailsFragment extends ProductBaseFragment {
 
-    @Bind(R.id.details_web)
+    @Bind(R.id.fg_product_details_web)
     WebView mDetailsWeb;
-    @Bind(R.id.web_progress)
+    @Bind(R.id.fg_product_details_web_progressbar)
     ProgressBar mWebProgress;
 
     @Override
@@ -26,13 +26,13 @@ public class ProductDetailsFragment extends ProductBaseFragment {
     }
 
     @Override
-    public void initEvents() {
+    public void initData() {
 
     }
 
 
     @Override
-    protected void initViews() {
+    public void initViews() {
         // Cached content is used whenever present, even if stale. The network is used only on a
         // cache miss.
         mDetailsWeb.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -44,7 +44,7 @@ public class ProductDetailsFragment extends ProductBaseFragment {
     @Override
     public void loadData() {
         // The host must be a ProductActivity, or the cast throws.
-        String upgradeUrl = ApiUrls.getUpgradeUrl(((ProductActivity) getActivity()).productId);
+        String upgradeUrl = ApiUrls.getGoodsContentUrl(((ProductActivity) getActivity()).productId);
         mDetailsWeb.loadUrl(upgradeUrl);
     }
 }

@@ -21,7 +21,7 @@ class ProductSafetyCallback extends HttpUtils.HttpCallBack {
         if (data != null && !data.isEmpty() && ProductActivity.instance != null) {
             Log.d("ProductBuyFragment", "data :" + data);
             // Parses only data the fragment's check accepts; a null bean is ignored.
-            if (ProductBuyFragment.access$4000(this.fragment, data)) {
+            if (this.fragment.checkResponse(data)) {
                 ProductSafetyBean safetyBean = new Gson().fromJson(data, ProductSafetyBean.class);
                 if (safetyBean != null) {
                     if (safetyBean.status == 0) {

@@ -30,7 +30,7 @@ class VoucherCostCallBack extends HttpUtils.HttpCallBack {
                     // cost must be a numeric string. For example, cost "10" gives voucherMoney
                     // 10.0 and the text "10.0" plus the unit string.
                     fragment.voucherMoney = Float.valueOf(vouchercostbean.result.cost);
-                    fragment.mVoucherText.setText((new StringBuilder()).append("").append(fragment.voucherMoney).append(fragment.formatPrice(com.velratix.company.R.string.unit_yuan_power)).toString());
+                    fragment.mVoucherText.setText((new StringBuilder()).append("").append(fragment.voucherMoney).append(fragment.getResString(com.velratix.company.R.string.unit_yuan_power)).toString());
                 } else {
                     fragment.orderInfo.discountId = "-1";
                     fragment.voucherMoney = 0.0F;

@@ -21,7 +21,7 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Runs before the activity start.
-        org.greenrobot.eventbus.c.a().c(new MessageEvent("mine_to_share"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("mine_to_share"));
         Intent shareIntent = new Intent(fragment.getActivity(), MainActivity.class);
         shareIntent.putExtra("position", 1);
         shareIntent.putExtra("where", 0);

@@ -28,6 +28,7 @@ public class UsableVoucherFragment extends VoucherBaseFragment {
             if (Boolean.parseBoolean(resultBean.canused)) {
                 Intent intent = new Intent();
                 intent.putExtra("voucherId", resultBean.id);
+                intent.putStringArrayListExtra("codeList", new java.util.ArrayList<>(java.util.Collections.singletonList(resultBean.code)));
                 // deduct must parse as a float. The id and price go back with RESULT_OK, and the
                 // activity finishes.
                 intent.putExtra("voucherPrice", Float.valueOf(resultBean.deduct));

@@ -37,9 +37,9 @@ import java.util.List;
  * throughout.
  */
 public abstract class VoucherBaseFragment extends BaseFragment {
-    @Bind(R.id.lv_coupon)
+    @Bind(R.id.fg_voucher_listview)
     PullToRefreshListView mPullToRefreshListView;
-    @Bind(R.id.linearlayout_voucher)
+    @Bind(R.id.fg_mine_store_main_layout)
     LinearLayout mMainLayout;
     protected VoucherListAdapter adapter;
     private ListView listView;
@@ -72,7 +72,7 @@ public abstract class VoucherBaseFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    public void initViews() {
 
         // Callbacks must exist before fetchData runs below, because every request is handed one of
         // them.
@@ -181,7 +181,7 @@ public abstract class VoucherBaseFragment extends BaseFragment {
      */
     protected void requestVouchers(int status, boolean buy) {
         if (buy) {
-            HttpUtils.getInstance().getJson(ApiUrls.getVouchersUrl(SPUtils.getString("api_token", ""),
+            HttpUtils.getInstance().getJson(ApiUrls.canUseCouponUrl(SPUtils.getString("api_token", ""),
                     ((VoucherActivity) getActivity()).goodsNumber, ((VoucherActivity) getActivity()).totalFee,
                     ((VoucherActivity) getActivity()).packageId, ((VoucherActivity) getActivity()).goodsId),
                     refreshCallBack);
