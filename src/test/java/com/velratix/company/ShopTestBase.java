@@ -7,7 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.velratix.company.utils.HttpUtils;
 import com.velratix.company.utils.SPUtils;
+
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +53,28 @@ public abstract class ShopTestBase {
     /** Lets the server's answers arrive and the main looper run what they post. */
     protected static void settle() {
         int quiet = 0;
-        for (int i = 0; i < 200 && quiet < 6; i++) {
+        for (int i = 0; i < 400 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            shadowOf(Looper.getMainLooper()).idle();
+            quiet = runningCalls() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Requests that the app's HTTP client has under way. */
+    private static int runningCalls() {
+        try {
+            Field client = HttpUtils.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Field okhttp = a.ar.class.getDeclaredField("c");
+            okhttp.setAccessible(true);
+            return ((OkHttpClient) okhttp.get(client.get(HttpUtils.getInstance()))).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
