@@ -9,10 +9,6 @@ import java.util.List;
 
 public class ApplyTransferPresenter extends com.velratix.company.contract.ApplyTransferPresenter {
 
-    public void setViewAndModel(ApplyTransferView view, ApplyTransferModel2 model) {
-        attach(view, model);
-    }
-
     public void requestData() {
         view.showLoading();
         model.lodeApplyTransferData(new OnNetListener<ApplyTransferBean>() {

@@ -7,10 +7,6 @@ import com.velratix.company.contract.BackMoneyDetailView;
 
 public class BackMoneyDetailPresenter extends com.velratix.company.contract.BackMoneyDetailPresenter {
 
-    public void attachView(BackMoneyDetailView view, BackMoneyDetailModel2 model) {
-        attach(view, model);
-    }
-
     public void loadBackMoneyDetail(String token, int status, String from, String to, int days, int months) {
         model.firstLodeData(token, status, from, to, days, months, new OnNetListener<BackMoneyDetailBean>() {
             @Override

@@ -7,10 +7,6 @@ import com.velratix.company.contract.OrderDetailView;
 
 public class OrderDetailPresenter extends com.velratix.company.contract.OrderDetailPresenter {
 
-    public void attachView(OrderDetailView view, OrderDetailModel2 model) {
-        attach(view, model);
-    }
-
     /**
      * With loading (coming from the payment success page), once the transfers are shown the wait
      * text is shown and the view schedules the chosen action.

@@ -7,10 +7,6 @@ import com.velratix.company.contract.RefundsView;
 
 public class RefundsPresenter extends com.velratix.company.contract.RefundsPresenter {
 
-    public void attachView(RefundsView view, RefundsModel model) {
-        attach(view, model);
-    }
-
     public void requestRefundsData() {
         model.lodeRefundAndAfterSalesData(new OnNetListener<RefundsAndAfterSalesBean>() {
             @Override
