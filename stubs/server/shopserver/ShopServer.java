@@ -273,7 +273,7 @@ public class ShopServer {
     }
 
     JSONObject juli(JSONObject s, double la, double ln) throws JSONException {
-        return s.put("juli", la == 0 ? 0 : Math.round(Math.hypot((s.getDouble("lat") - la) * 110540, (s.getDouble("lng") - ln) * 111320 * Math.cos(Math.toRadians(la)))));
+        return s.put("juli", la == 0 ? 0 : Math.round(Math.hypot((s.getDouble("lat") - la) * 110540, (s.getDouble("lng") - ln) * 111320 * Math.cos(Math.toRadians(la)))) / 1000.0);
     }
 
     int unread(JSONObject m) throws Exception { return filter(a(m, "notices"), n -> n.optString("isread").equals("0")).length(); }
@@ -607,6 +607,17 @@ public class ShopServer {
             }
             JSONObject rc = find(a(m, "recharges"), "recharge_no", no);
             return t.equals("wxpay") ? wx(no) : new JSONObject().put("params", "recharge_no=" + no + "&amount=" + rc.get("pay_amount"));
+        });
+        on("payment.notify", q -> { // what the pay provider sends once a recharge is paid
+            for (JSONObject m : list(d.getJSONArray("members"))) {
+                JSONObject rc = get(a(m, "recharges"), "recharge_no", q.s("recharge_no"));
+                if (rc == null) continue;
+                need(rc.optString("paid").equals("0"), "The recharge is already paid");
+                rc.put("paid", "1").put("pay_time", day(now(), DT));
+                m.put("balance", r2(m.getDouble("balance") + rc.getDouble("pay_amount")));
+                return null;
+            }
+            throw fail("Not found: " + q.o("recharge_no"));
         });
         on("payment.validteRechargeOrder", q -> {
             JSONObject rc = find(a(q.m(), "recharges"), "recharge_no", q.s("recharge_no"));

@@ -25,6 +25,7 @@ public static class ResultBean implements Serializable {
     public String time;
     public String createtime;
     public String goodsid;
+    public String packageid;
     public String iscomment;
     public String refundstatus;
     public String refundstate;

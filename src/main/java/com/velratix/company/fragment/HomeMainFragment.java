@@ -562,7 +562,7 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Paired with register in initView.
+        // Paired with register in initData.
         EventBus.getDefault().unregister(this);
     }
 

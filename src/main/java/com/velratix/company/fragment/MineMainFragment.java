@@ -119,7 +119,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
     @Bind(R.id.fg_mine_get_wine_and_transfer_tv)
     TextView mFgMineGetWineAndTransferTv;
     /**
-     * refreshData passes these as they stand, so bindListeners must have run before the first
+     * refreshData passes these as they stand, so initViews must have run before the first
      * onResume triggers a refresh.
      */
     private HttpUtils.HttpCallBack moneyCallback, statsCallback, personalCallback, ordersCallback;

@@ -15,6 +15,7 @@ public class BandParkingCardItem extends LinearLayout {
         super(context, attrs);
         editText = new EditText(context);
         editText.setSingleLine(true);
+        editText.setHint(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint"));
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

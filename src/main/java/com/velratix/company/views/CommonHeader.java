@@ -1,6 +1,7 @@
 package com.velratix.company.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -14,7 +15,8 @@ import com.velratix.company.R;
 
 /**
  * Screen header: back button (R.id.header_left) on the left, title (R.id.header_title) in the
- * middle, and a right button (R.id.header_right) shown once it has a click listener.
+ * middle, and a right button (R.id.header_right) shown once it has a click listener. Layouts give
+ * the title and the right button's text as app:title and app:rightText.
  */
 public class CommonHeader extends RelativeLayout {
     private final ImageView leftView;
@@ -55,6 +57,11 @@ public class CommonHeader extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_RIGHT);
         rightParams.addRule(CENTER_VERTICAL);
         addView(rightView, rightParams);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonHeader);
+        titleView.setText(a.getString(R.styleable.CommonHeader_title));
+        rightView.setText(a.getString(R.styleable.CommonHeader_rightText));
+        a.recycle();
     }
 
     private int dp(float value) {

@@ -239,7 +239,6 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         Calendar startDate = Calendar.getInstance();
         startDate.set(2013, 0, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2020, 11, 28);
         //时间选择器
         pickerView = new e_2(this, new DateSelectListener(this, pickerTarget, textView))
                 .a(getResources().getString(R.string.select))

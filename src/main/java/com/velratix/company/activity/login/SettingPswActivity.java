@@ -197,6 +197,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
                 sendVerifyCode();
             } else {
                 ToastUitl.showShort(getResString(2131493207));
+                radioButton.setChecked(false);
             }
         }
     }

@@ -41,7 +41,7 @@ public class ResetReallyDealPasswordActivity$$ViewBinder<T extends ResetReallyDe
         view = (View) finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onClick'");
         target.btn = finder.castView(view, R.id.btn, "field 'btn'");
         view.setOnClickListener(new ResetReallyDealPasswordClickListenerThird(this, target));
-        ((View) finder.findRequiredView(source, R.id.back, "method 'onClick'"))
+        ((View) finder.findRequiredView(source, R.id.header_left, "method 'onClick'"))
                 .setOnClickListener(new ResetReallyDealPasswordClickListenerFourth(this, target));
     }
 

@@ -104,10 +104,10 @@ public class ResetReallyDealPasswordActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.back, R.id.ll_reset_deal_cancel, R.id.ll_reset_affirm_cancel, R.id.btn})
+    @OnClick({R.id.header_left, R.id.ll_reset_deal_cancel, R.id.ll_reset_affirm_cancel, R.id.btn})
     void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back://返回
+            case R.id.header_left://返回
                 finish();
                 break;
             case R.id.ll_reset_deal_cancel://清空交易密码输入

@@ -36,7 +36,7 @@ class AffirmOrderHandler extends Handler {
                             // Order values are read from activity.orderInfo when the message is
                             // handled, not when the request was sent.
                             intent.putExtra("payPrice", activity.orderInfo.payPrice);//总的金额
-                            intent.putExtra("couponid", activity.orderInfo.discountId);//购买者优惠券id
+                            intent.putExtra("couponid", Integer.parseInt(activity.orderInfo.discountId));//购买者优惠券id
                             intent.putExtra("count", activity.orderInfo.count);
                             intent.putExtra("packageMonth", activity.orderInfo.packageMonth);
                             intent.putExtra("name", activity.orderInfo.name);//产品名称

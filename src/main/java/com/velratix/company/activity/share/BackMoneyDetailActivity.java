@@ -311,11 +311,9 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
     private void showDatePicker(int datePickTarget, TextView textView) {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance(); //start
-        // Calendar months are zero-based, so 0 is January here and 11 below is December. set keeps
-        // the current time of day.
+        // Calendar months are zero-based, so 0 is January here. set keeps the current time of day.
         startDate.set(2013, 0, 23);
         Calendar endDate = Calendar.getInstance(); //end
-        endDate.set(2020, 11, 28);
         //time picker dialog
         pvTime = new e_2(this, new BackMoneyDatePickListener(this, datePickTarget, textView))
                 .a(getResources().getString(R.string.default_str))

@@ -30,7 +30,7 @@ public class OrderAllFragment extends OrderBaseFragment{
 		// Paid and unvalued orders open the product page. Unpaid orders start the card check and
 		// payment. The three refund statuses open refund details.
 		if (bean.statueType.equals(OrderStatusType.PAID) || bean.statueType.equals(OrderStatusType.UNVALUED)){
-			openProductDetail(Integer.valueOf(bean.goodsid), bean.period);
+			openProductDetail(Integer.valueOf(bean.goodsid), bean.packageid);
 		} else if (bean.statueType.equals(OrderStatusType.UNPAID)){
 			requestBuyCheck(bean);
 		} else if (bean.statueType.equals(OrderStatusType.REFUNDED) || bean.statueType.equals(OrderStatusType.REFUND_EXAMINING)

@@ -24,7 +24,7 @@ public class OrderUnvaluedFragment extends OrderBaseFragment{
 
 	@Override
 	protected void onDetailAction(OrderBean.ResultBean bean) {
-		// goodsid must be numeric. period is passed as the package id.
-		openProductDetail(Integer.valueOf(bean.goodsid), bean.period);
+		// goodsid must be numeric.
+		openProductDetail(Integer.valueOf(bean.goodsid), bean.packageid);
 	}
 }

@@ -222,6 +222,8 @@ public class ProductBuyFragment extends ProductBaseFragment {
 
     final void resetVoucher() { // 清除已选优惠券
         orderInfo.discountId = "-1";
+        codeList.clear();
+        orderInfo.codes = null;
         voucherMoney = 0;
         mVoucherText.setText(R.string.no_voucher);
         refreshPrice();
@@ -562,6 +564,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
 
         //未被处理前的支付金额
         DebugUtil.error("mDiscount :::::::::::::::::::" + mDiscount);
+        deductprice = 0;
         float payMoney = Float.valueOf(formatPrice(package_period* marketPrice * mDiscount / 100 * count - deductprice-voucherMoney));
         // 满减
         if(enoughmoney!=0 && payMoney>=enoughmoney)
@@ -663,6 +666,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
                             }
                         }
                         String codes = sb.toString();
+                        orderInfo.codes = codes;
                         DebugUtil.debug(codes);
                         if (codes==null||codes.length() == 0) {
                             orderInfo.discountId = "-1";
@@ -676,7 +680,6 @@ public class ProductBuyFragment extends ProductBaseFragment {
                         HttpUtils.getInstance().getJson(ApiUrls.getCouponCostUrl(SPUtils.getString("api_token", ""),
                                 Integer.valueOf(orderInfo.count), total, Integer.valueOf(orderInfo.peroId), Integer.valueOf(orderInfo.id), codes), payCallback);
 
-                        orderInfo.codes = codes;
                     }
                     break;
 
