@@ -133,8 +133,8 @@ public class ShareParkingTest extends ShopTestBase {
         MyBackMoneyBagActivity bag = start(MyBackMoneyBagActivity.class);
         click(bag.findViewById(R.id.convert_btn));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(android.R.id.button2));
-        assertFalse(dialog.isShowing());
+        dialog.cancel();
+        settle();
         assertFalse(server.routes().contains("api.member.cashRedBag"));
         assertEquals("12.50", text(bag, R.id.no_convert_money_tv));
     }

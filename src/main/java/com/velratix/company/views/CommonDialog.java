@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Message dialog with an optional title and two buttons (android.R.id.button2 negative,
- * android.R.id.button1 positive). Negative closes the dialog and reports false; positive only
- * reports true, the listener decides whether to close.
+ * Message dialog with an optional title and two buttons (android.R.id.button2 negative, shown
+ * once setNegativeButton gives it a text, android.R.id.button1 positive). Negative closes the
+ * dialog and reports false; positive only reports true, the listener decides whether to close.
  */
 public class CommonDialog extends Dialog {
 
@@ -65,6 +65,7 @@ public class CommonDialog extends Dialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         negativeButton = button(context, android.R.id.button2, "取消", Color.GRAY);
         positiveButton = button(context, android.R.id.button1, "确定", Color.RED);
+        negativeButton.setVisibility(View.GONE);
         buttons.addView(negativeButton, new LinearLayout.LayoutParams(0, dp(48), 1));
         buttons.addView(positiveButton, new LinearLayout.LayoutParams(0, dp(48), 1));
         root.addView(buttons);
@@ -113,6 +114,7 @@ public class CommonDialog extends Dialog {
 
     public CommonDialog setNegativeButton(String text) {
         negativeButton.setText(text);
+        negativeButton.setVisibility(View.VISIBLE);
         return this;
     }
 
