@@ -8,38 +8,15 @@ public class ShareMainBean {
     }
 
     public static class ResultBean {
-        private ShareBean share;
+        private XinChunBean.ResultBean share;
         private String friends;
 
-        public ShareBean getShare() {
+        public XinChunBean.ResultBean getShare() {
             return share;
         }
 
         public String getFriends() {
             return friends;
-        }
-
-        public static class ShareBean {
-            private String title;
-            private String content;
-            private String url;
-            private String img;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public String getImg() {
-                return img;
-            }
         }
     }
 }
