@@ -76,6 +76,7 @@ public class ShopServer {
     public synchronized String smsCode(String mobile) { return codes.get(mobile); }
     public synchronized String lastSmsCode() { return lastCode; }
     public List<String> routes() { synchronized (got) { return new ArrayList<>(got); } }
+    public synchronized JSONObject data() { return d; }
 
     void handle(HttpExchange x) {
         try {

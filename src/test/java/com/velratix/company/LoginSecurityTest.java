@@ -416,6 +416,9 @@ public class LoginSecurityTest extends ShopTestBase {
         Intent done = nextStarted();
         assertEquals(SuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("resetDealPassword", done.getStringExtra("where"));
+        changeTradePassword(MOBILE, true, "123456", "111222", "111222");
+        assertEquals("Wrong trade password", toast());
+        assertNull(nextStarted());
         changeTradePassword(MOBILE, true, "654321", "111222", "111222");
         assertStarted(SuccessActivity.class);
     }

@@ -10,9 +10,12 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +136,9 @@ public class MineAccountTest extends ShopTestBase {
         assertEquals("Zhang Wei", text(main, R.id.fg_mine_user_name_tv));
         assertEquals("138****8000", text(main, R.id.fg_mine_email_tv));
         assertEquals("Cellar value 400.00", text(main, R.id.fg_mine_me_num_tv));
+        Spanned cellar = (Spanned) ((TextView) main.findViewById(R.id.fg_mine_me_num_tv)).getText();
+        int amount = cellar.getSpans(0, cellar.length(), ForegroundColorSpan.class)[0].getForegroundColor();
+        assertTrue("the amount reads on the white row", Color.luminance(amount) < 0.5f);
         assertEquals("2 pcs", text(main, R.id.fg_mine_daijinquan_tv));
         assertEquals("1", text(main, R.id.fg_mine_unpay_circle_view));
 

@@ -375,6 +375,19 @@ public class OrderPayTest extends ShopTestBase {
         assertNull(nextStarted());
     }
 
+    @Test
+    public void p5_allinpayRechargeReachesItsResult() {
+        loggedIn();
+        BalanceRechargeActivity b = start(BalanceRechargeActivity.class);
+        ((EditText) b.findViewById(R.id.activity_login_edt_code)).setText("300");
+        click(b.findViewById(R.id.union_pay_rl));
+        waitFor("api.payment.payOrder", 2);
+        until(() -> dialog() != null);
+        click(dialog().findViewById(android.R.id.button1));
+        waitFor("api.payment.validteRechargeOrder");
+        assertEquals("The recharge is not paid", toast());
+    }
+
     // ---- P6 recharge history ----
 
     private static String rows(RechargeDetailActivity a) {
@@ -434,10 +447,6 @@ public class OrderPayTest extends ShopTestBase {
         pickDate(-1);
         assertEquals(LocalDate.now().toString(), text(a, R.id.end_date_tv));
         click(a.findViewById(R.id.rb_query));
-        until(() -> rows(a).equals(expected(2, 45, 200)));
-        assertEquals(expected(2, 45, 200), rows(a));
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         until(() -> rows(a).equals(expected(2, 45, 200, 400, 700)));
         assertEquals(expected(2, 45, 200, 400, 700), rows(a));
     }

@@ -327,13 +327,17 @@ public class OrdersRefundsTest extends ShopTestBase {
         loggedIn();
         ApplyTransferActivity a = start(ApplyTransferActivity.class);
         RecyclerView list = (RecyclerView) a.findViewById(R.id.apply_tansfer_recycler);
+        // one order on its own first, then the rest in a batch on the same visit
+        tap(row(list, R.id.mTvOrderNumber, "Order no. SN102").findViewById(R.id.mBntTransfer));
+        confirmDialog();
+        assertEquals(TransferSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(a.findViewById(R.id.batch_transfer_btn));
         assertEquals("Submit", text(a.getWindow().getDecorView(), R.id.batch_transfer_btn));
         CheckBox box = (CheckBox) row(list, R.id.mTvOrderNumber, "Order no. SN101").findViewById(R.id.mCheckBox);
         assertEquals(View.VISIBLE, box.getVisibility());
         assertTrue(box.isChecked());
         tap(a.findViewById(R.id.batch_transfer_btn));
-        assertEquals("Transfer 2 orders?", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+        assertEquals("Transfer 1 orders?", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
         confirmDialog();
         assertEquals(TransferSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0, ask("parking.transferableList").getJSONArray("result").length());

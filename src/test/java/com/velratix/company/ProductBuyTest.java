@@ -185,6 +185,7 @@ public class ProductBuyTest extends ShopTestBase {
         assertEquals("12", order.peroId);
         assertEquals("1", order.count);
         assertEquals("CP1001", order.codes);
+        assertEquals("1", order.discountId);
         assertEquals(1020f, order.payPrice, 0.001);
     }
 

@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,6 +130,15 @@ public class ShellHomeTest extends ShopTestBase {
     }
 
     @Test
+    public void s4_forcedUpdateStaysOnBack() throws Exception {
+        server.data().getJSONObject("upgrade").put("forceUpdate", "2");
+        start(MainActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
     public void s4_currentAppDeletesLeftoverApk() throws Exception {
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionCode = 2;
         File leftover = new File(app().getFilesDir(), "new_cwb.apk");
@@ -142,6 +153,7 @@ public class ShellHomeTest extends ShopTestBase {
     public void s4_settingsUpdateRejectsUnsignedApk() {
         MineSettingActivity.defaultTab = com.velratix.company.activity.mine.MinePageType.SETFG;
         MineSettingActivity settings = start(MineSettingActivity.class);
+        assertEquals("Version 1.0", ((TextView) settings.findViewById(R.id.version_code_tv)).getText().toString());
         click(settings.findViewById(R.id.fg_mine_setting_check_update_layout));
         confirmLatestDialog();
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -338,6 +350,11 @@ public class ShellHomeTest extends ShopTestBase {
         assertEquals("Wine cellar", ((TextView) row(rv, 2).findViewById(R.id.mTvName)).getText().toString());
         assertEquals(1, ((ViewGroup) row(rv, 2).findViewById(R.id.mLLItemTitleTop)).getChildCount());
         assertEquals("Velratix - parking and cellar shares", ((TextView) row(rv, 3).findViewById(R.id.tv_home_footer)).getText().toString());
+        // scrolled out and back, the countdown goes on
+        TextView countdown = row(rv, 0).findViewById(R.id.caount_down_view);
+        String left = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(left, countdown.getText().toString());
 
         SwipeRefreshLayout srl = home(main).findViewById(R.id.fragment_main_srl_layout);
         srl.setRefreshing(true);
@@ -400,7 +417,9 @@ public class ShellHomeTest extends ShopTestBase {
         View category = row(rv, 2);
         click(category.findViewById(R.id.mImgHeadPoster));
         assertEquals(2, started(ProductActivity.class).getIntExtra("id", 0));
-        click(category.findViewById(R.id.mBntMoreTop));
+        View more = category.findViewById(R.id.mBntMoreTop);
+        assertSame(category, more.getParent());
+        click(more);
         assertEquals("2", started(ProductListActivity.class).getStringExtra("id"));
         click(main.findViewById(R.id.home_header_right));
         assertNotNull(started(MessageCenterActivity.class));
@@ -459,5 +478,8 @@ public class ShellHomeTest extends ShopTestBase {
         settle();
         assertEquals(20, adapter.getData().size());
         assertEquals(3, count(server.routes(), "api.sales.getSales"));
+        rv.scrollToPosition(adapter.getItemCount() - 1);
+        settle();
+        assertEquals(21, adapter.getData().size());
     }
 }

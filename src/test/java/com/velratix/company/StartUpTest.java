@@ -112,6 +112,20 @@ public class StartUpTest extends ShopTestBase {
     }
 
     @Test
+    public void s1_rationaleConfirmClosesAndAsksAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        SplashActivity splash = start(SplashActivity.class);
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(android.R.id.button1));
+        assertFalse(dialog.isShowing());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void s2_welcomeGuideEndsInMainAndIsSeenOnce() {
         ActivityController<WelcomeGuideActivity> guide = Robolectric.buildActivity(WelcomeGuideActivity.class).setup();
         WelcomeGuideActivity activity = guide.get();

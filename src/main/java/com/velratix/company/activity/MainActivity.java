@@ -266,10 +266,12 @@ public class MainActivity extends BaseActivity {
                             .setTitle(mUpdate_title).show();
                     break;
                 case "2":
-                    new CommonDialog(this, R.style.common_dialog,
+                    CommonDialog forcedDialog = new CommonDialog(this, R.style.common_dialog,
                             mUpdate_content, new MainDialogConfirmListener(this))
                             .setPositiveButton(getResString(R.string.common_make_sure))
-                            .setTitle(mUpdate_title).show();
+                            .setTitle(mUpdate_title);
+                    forcedDialog.setCancelable(false);
+                    forcedDialog.show();
                     break;
                 case "0":
                     break;

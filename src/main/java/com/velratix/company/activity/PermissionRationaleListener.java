@@ -19,6 +19,7 @@ class PermissionRationaleListener implements CommonDialog.OnCloseListener {
 
     @Override
     public void onClick(Dialog dialog, boolean confirm) {
+        dialog.dismiss();
         if (confirm) {
             // The request code is passed through so the result reaches the 10000 branch of
             // onRequestPermissionsResult.

@@ -53,8 +53,8 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
 
 
     /**
-     * page is 1-based: onRefresh resets it to 1 and each load-more step raises it by one before
-     * requesting.
+     * page is 1-based: onRefresh resets it to 1 (and totalCount to 0) and each load-more step
+     * raises it by one before requesting.
      */
     int page = 1;
     int pageSize = 20;
@@ -177,6 +177,7 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
     @Override
     public void onRefresh() {
         page = 1;
+        totalCount = 0;
         //刷新时不允许加载更多
         adapter.setEnableLoadMore(false);
         requestData();

@@ -1,6 +1,7 @@
 package com.velratix.company.activity.buy;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.v7.widget.AppCompatEditText;
@@ -189,6 +190,14 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         }
     }
 
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (1356 == requestCode) { // the Allinpay SDK answers here, paid or not
+            EventBus.getDefault().post(new MessageEvent("show_recharge_result"));
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRechargeEvent(MessageEvent messageEvent) {

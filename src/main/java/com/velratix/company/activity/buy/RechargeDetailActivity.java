@@ -69,7 +69,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
     List<String> years = new ArrayList<>();
     private int totalCount; //已请求的条数
     private int pageNo = 1;
-    private int pageSize = 3;
+    private int pageSize = 20;
     String startDate = "";
     String endDate = "";
     public int dayRange = 7;//默认选中7天

@@ -7,13 +7,14 @@ import android.text.TextUtils;
 import com.velratix.company.activity.order.SuccessActivity;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
+import com.velratix.company.utils.ToastUitl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Final reset response. Only status 0 has an effect, which is opening SuccessActivity for a
- * result.
+ * Final reset response. Status 0 opens SuccessActivity for a result; other statuses but 9001
+ * show the server's message.
  */
 class ResetDealPasswordSuccessCallback extends HttpUtils.HttpCallBack {
     final ResetDealPasswordActivity activity;
@@ -31,11 +32,12 @@ class ResetDealPasswordSuccessCallback extends HttpUtils.HttpCallBack {
         if (!TextUtils.isEmpty(result)) {
             try {
                 JSONObject jo = new JSONObject(result);
-                // Every non-zero status, 9001 included, ends with no toast and no navigation.
                 if (jo.optInt("status") == 0) {
                     Intent intent = new Intent(activity, SuccessActivity.class);
                     intent.putExtra("where", "resetDealPassword");
                     activity.startActivityForResult(intent, 0);
+                } else if (jo.optInt("status") != 9001) {
+                    ToastUitl.showShort(jo.optString("message"));
                 }
             } catch (JSONException e) {
                 // malformed response is ignored

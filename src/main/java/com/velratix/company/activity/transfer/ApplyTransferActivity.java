@@ -138,8 +138,15 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
 
     @Override
     public void showSingleSubmitResult(ApplyTransferBean.ResultBean resultBean, String message) {
-        // A single transfer removes only that row, refreshes the list and opens the success page.
-        resultList.remove(resultBean);
+        // A single transfer removes only that row and its tick (later ticks move up one place),
+        // refreshes the list and opens the success page.
+        int index = resultList.indexOf(resultBean);
+        resultList.remove(index);
+        HashMap<Integer, Boolean> ticks = adapter.getCheckedMap();
+        for (int i = index; i < resultList.size(); i++) {
+            ticks.put(i, ticks.get(i + 1));
+        }
+        ticks.remove(resultList.size());
         adapter.notifyDataSetChanged();
         openActivity(TransferSuccessActivity.class);
     }

@@ -656,6 +656,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
                     if (data != null) {
                         codeList.clear();
                         codeList.addAll(data.getStringArrayListExtra("codeList"));
+                        orderInfo.discountId = data.hasExtra("voucherId") ? data.getStringExtra("voucherId") : "-1";
                         StringBuffer sb = new StringBuffer();
                         if(codeList!=null&&codeList.size()>0){
                             for(int i=0;i<codeList.size();i++){
