@@ -458,9 +458,12 @@ public class OrderPayTest extends ShopTestBase {
         waitFor("api.member.rechargeList");
         click(a.findViewById(R.id.end_date_tv));
         pickDate(0);
+        settle();
+        int asked = Collections.frequency(server.routes(), "api.member.rechargeList");
         click(a.findViewById(R.id.rb_query));
         assertEquals(a.getString(R.string.recharge_detail_tip), toast());
-        assertEquals(1, Collections.frequency(server.routes(), "api.member.rechargeList"));
+        settle();
+        assertEquals(asked, Collections.frequency(server.routes(), "api.member.rechargeList"));
     }
 
     // ---- P7 my vouchers ----
