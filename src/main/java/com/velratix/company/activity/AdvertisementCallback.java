@@ -31,10 +31,10 @@ class AdvertisementCallback extends HttpUtils.HttpCallBack {
                 XinChunBean homeBean = gson.fromJson(response, XinChunBean.class);
                 // With no result the share fields keep their previous values.
                 if (homeBean.getResult() != null) {
-                    activity.shareText = homeBean.getResult().getTitle();
-                    activity.shareImage = homeBean.getResult().getContent();
-                    activity.shareTitle = homeBean.getResult().getUrl();
-                    activity.shareLink = homeBean.getResult().getImg();
+                    activity.shareTitle = homeBean.getResult().getTitle();
+                    activity.shareText = homeBean.getResult().getContent();
+                    activity.shareLink = homeBean.getResult().getUrl();
+                    activity.shareImage = homeBean.getResult().getImg();
                     // The share header shows only when sharing is enabled and shareText is
                     // non-empty. INVISIBLE keeps its layout space.
                     activity.mShareHeaderRight.setVisibility(activity.shareEnabled && !TextUtils.isEmpty(activity.shareText) ? View.VISIBLE : View.INVISIBLE);
