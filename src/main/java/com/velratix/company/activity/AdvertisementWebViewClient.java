@@ -44,7 +44,7 @@ class AdvertisementWebViewClient extends WebViewClient {
             activity.finish();
         } else {
             webView.loadUrl(s);
-            return false;
+            return true;
         }
         return true;
     }
