@@ -75,8 +75,15 @@ class ApkDownloadTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+                activity.progressDialog.cancel();
+            }
+            activity.handler.sendEmptyMessage(300);
         }finally {
             CloseUtils.closeIO(fos, is);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
