@@ -274,7 +274,7 @@ public class OrderPayTest extends ShopTestBase {
         click(c.findViewById(R.id.wechat_pay_rl));
         waitFor("api.wxpay");
         assertEquals(c.getString(R.string.please_install_wxapp), toast());
-        assertEquals(1, SPUtils.getInt("pay_status", 0));
+        assertEquals(0, SPUtils.getInt("pay_status", 0));
         assertNull(dialog());
         click(c.findViewById(R.id.union_pay_rl));
         waitFor("api.allinpay");

@@ -133,11 +133,12 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
                 period = packageMonth * Integer.parseInt(count);
             }
             productName = intent.getStringExtra("name");
-            DebugUtil.error("mOrderResult.id=" + orderResult.id);
+            if (orderResult != null) DebugUtil.error("mOrderResult.id=" + orderResult.id);
 
         }
         if (orderResult == null) {
             finish();
+            return;
         }
         String orderNumber = String.format(getResString(R.string.order_number_with_price), orderResult.ordersn, getResString(R.string.pay_money) + payPrice);
         SpannableString spannableString = buildHighlightedText(orderNumber);
@@ -334,6 +335,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
             if (!(BaseApplication.wxApi.isWXAppInstalled() && BaseApplication.wxApi.getWXAppSupportAPI() >= 0x22000001)) {
 
                 ToastUitl.showShort(getResString(R.string.please_install_wxapp));
+                return;
 
 
             }
