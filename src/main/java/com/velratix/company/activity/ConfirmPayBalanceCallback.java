@@ -29,7 +29,7 @@ class ConfirmPayBalanceCallback extends HttpCallBack {
             JSONObject o = new JSONObject(s);
             int status = o.optInt("status");
             String msg = o.optString("message");
-            JSONObject result = o.optJSONObject("result");
+            JSONObject result = o.getJSONObject("result");
             String account = result.optString("account");
             String accountCount = DisplayUtil.transferTwoPointData(String.valueOf(account));
             // One label-plus-amount text is built up front and used by both branches.
