@@ -92,7 +92,7 @@ public class ICBCPayActivity extends BaseActivity implements View.OnClickListene
 
     private void loadPayPage() {
         String url = TextUtils.isEmpty(rechargePayUrl)
-                ? "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.icbcpay&api_token=" + apiToken + "&id=" + orderId + "&clientType=" + clientType
+                ? "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.icbcpay&api_token=" + apiToken + "&id=" + orderId + "&clientType=" + clientType
                 : rechargePayUrl;
         mWebview.loadUrl(url);
         mWebview.setWebViewClient(new IcbcWebViewClient(ICBCPayActivity.this));
