@@ -27,6 +27,6 @@ class IcbcChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         jsResult.cancel();
-        return false;
+        return true;
     }
 }
