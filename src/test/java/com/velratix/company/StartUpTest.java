@@ -179,6 +179,10 @@ public class StartUpTest extends ShopTestBase {
         assertEquals(2, main.whereFrom);
         assertEquals("7", main.pendingId);
         assertVisibleFragment(main, TAGS[1]);
+        controller.recreate();
+        settle();
+        main = controller.get();
+        assertVisibleFragment(main, TAGS[1]);
 
         main.onBackPressed();
         assertFalse(main.isFinishing());

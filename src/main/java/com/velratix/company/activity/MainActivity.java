@@ -124,6 +124,12 @@ public class MainActivity extends BaseActivity {
         initFragments(savedInstanceState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("HOME_CURRENT_TAB_POSITION", currentTab);
+    }
+
     private void readVersionCode(){
         //当前版本号
         localVersionCode = PkUtils.getVersionCode(this);
@@ -378,7 +384,7 @@ public class MainActivity extends BaseActivity {
 
     void updateProgress(long progress, long total) {
         notificationBuilder.setProgress((int ) total,(int) progress,false);
-        double pg = Double.parseDouble(formatSize(progress)) / Double.parseDouble(formatSize(total)) * 100;
+        double pg = (double) progress / total * 100;
         DecimalFormat df = new DecimalFormat("#.00");
         String val = df.format(pg);
         notificationBuilder.setContentText(getResString(R.string.common_apk_downloading)+val+getResString(R.string.common_percent));
