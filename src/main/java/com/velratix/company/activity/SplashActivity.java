@@ -243,6 +243,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         if (splashHandler != null) {
             // Passing null removes every pending runnable and message on this handler.
             splashHandler.removeCallbacksAndMessages(null);
