@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.sun.net.httpserver.HttpServer;
 import com.velratix.company.activity.AdvertisementActivity;
 import com.velratix.company.activity.MainActivity;
 import com.velratix.company.activity.SplashActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -80,12 +82,26 @@ public class StartUpTest extends ShopTestBase {
     }
 
     @Test
-    public void s1_skipAndNoNetworkGoStraightToMain() {
+    public void s1_skipUnreadableReplyAndNoNetworkGoStraightToMain() throws Exception {
         SPUtils.putBoolean("first_open", true);
         SplashActivity splash = start(SplashActivity.class);
         passTime(2);
         click(splash.findViewById(R.id.fl_count_down_timer));
         assertEquals(MainActivity.class.getName(), started());
+
+        HttpServer page = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        page.createContext("/", x -> {
+            x.sendResponseHeaders(200, 0);
+            x.getResponseBody().write("<html></html>".getBytes());
+            x.close();
+        });
+        page.start();
+        System.setProperty("shop.server", "http://127.0.0.1:" + page.getAddress().getPort());
+        start(SplashActivity.class);
+        passTime(2);
+        page.stop(0);
+        System.setProperty("shop.server", server.origin());
+        assertEquals("a boot page reply that isn't JSON", MainActivity.class.getName(), started());
 
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

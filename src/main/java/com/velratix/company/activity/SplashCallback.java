@@ -48,6 +48,7 @@ class SplashCallback extends HttpUtils.HttpCallBack {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.goToMain();
         }
     }
 
