@@ -34,6 +34,7 @@ class UnionPayCallback extends HttpCallBack {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onError(e.getMessage());
         }
     }
 
