@@ -139,7 +139,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
         params.put("house_num", houseNum);
         params.put("shop_num", shopNum);
         params.put("vcode", vcode);
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.parkCardBind",
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.parkCardBind",
                 params, new BindCardCallback(this, this));
     }
 
@@ -216,7 +216,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
         params.put("api_token", token);
         params.put("mobile", mobile);
         DebugUtil.error("mobile=" + mobile);
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.bindCardVcode", params, new VerifyCodeCallback(this, this));
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.bindCardVcode", params, new VerifyCodeCallback(this, this));
     }
 
     @Override
