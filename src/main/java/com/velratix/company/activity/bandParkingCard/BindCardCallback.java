@@ -30,6 +30,8 @@ class BindCardCallback extends HttpUtils.HttpCallBack {
             }
 
         } catch (JSONException e) {
+            DebugUtil.error("bandParkingCard parse error======" + e.getMessage());
+            ToastUitl.showShort("Binding failed, please try again");
         }
     }
 }
