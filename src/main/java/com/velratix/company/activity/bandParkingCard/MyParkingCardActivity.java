@@ -56,7 +56,7 @@ public class MyParkingCardActivity extends BaseActivity implements View.OnClickL
         Gson gson = new Gson();
         HashMap<String, String> params = new HashMap<>();
         params.put("api_token", SPUtils.getString("api_token", ""));
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.plateInfo", params, new MyParkingCardCallback(this, this, gson));
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.plateInfo", params, new MyParkingCardCallback(this, this, gson));
     }
 
     private void detectRom() {
