@@ -188,7 +188,7 @@ public class ParkingPayActivity extends BaseActivity implements View.OnClickList
         params.put("api_token", SPUtils.getString("api_token", ""));
         params.put("order_id", orderId);
         params.put("available", available);
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.pcardRechargeApply", params, new PaySuccessCallback(this, this));
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.pcardRechargeApply", params, new PaySuccessCallback(this, this));
     }
 
     @Override
