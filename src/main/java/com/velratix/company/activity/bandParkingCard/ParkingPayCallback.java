@@ -35,6 +35,7 @@ class ParkingPayCallback extends HttpUtils.HttpCallBack {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUitl.showShort("Failed to load order information");
         }
     }
 }
