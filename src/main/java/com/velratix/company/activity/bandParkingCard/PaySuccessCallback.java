@@ -26,6 +26,8 @@ class PaySuccessCallback extends HttpUtils.HttpCallBack {
                 ToastUitl.showShort(jsonObject.optString("message"));
             }
         } catch (JSONException e) {
+            e.printStackTrace();
+            ToastUitl.showShort(e.getMessage());
         }
     }
 }
