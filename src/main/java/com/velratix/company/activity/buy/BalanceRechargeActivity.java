@@ -117,7 +117,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         map.put("payType", "icbcpay");
         map.put("orderType", "recharge");
         map.put("amount", amount);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new IcbcPayCallback(this, this, amount));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new IcbcPayCallback(this, this, amount));
     }
 
     /**
