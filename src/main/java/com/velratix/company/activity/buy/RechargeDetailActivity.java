@@ -132,6 +132,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         pageNo = 1;
         items.clear();
         years.clear();
+        adapter.notifyDataSetChanged();
         switch (checkedId) {
             case R.id.last_7_days:  //7天记录
                 dayRange = 7;
@@ -165,6 +166,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
                 pageNo = 1;
                 items.clear();
                 years.clear();
+                adapter.notifyDataSetChanged();
                 dayRange = 0;
                 monthRange = 0;
                 try {
@@ -334,7 +336,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         DebugUtil.error("onLoadMoreRequested....");
         DebugUtil.error("mCurrentCounter=...." + totalCount);
         DebugUtil.error("datasList.size()=...." + items.size());
-        if (totalCount > items.size()) {
+        if (totalCount > items.size() - years.size()) {
             adapter.loadMoreEnd();
             adapter.setEnableLoadMore(false);
         } else {
