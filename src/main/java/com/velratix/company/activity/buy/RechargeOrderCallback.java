@@ -40,7 +40,7 @@ import org.json.JSONObject;
                     map.put("recharge_no", activity.rechargeNo);
                     DebugUtil.error("2222222");
                     HttpUtils.getInstance().postMap(
-                            "http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder",
+                            "https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder",
                             map, new WxPayCallback(RechargeOrderCallback.this, activity));
                 } else if(jsonObject.optInt("status") != 9001){
                     ToastUitl.showShort(jsonObject.optString("message"));
