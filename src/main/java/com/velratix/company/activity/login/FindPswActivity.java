@@ -141,7 +141,7 @@ public class FindPswActivity extends BaseActivity implements View.OnClickListene
         DebugUtil.debug("mobile=" + phone + " verifycode=***");
 
         Gson mGson = new Gson();
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.validateCode";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.validateCode";
         HttpUtils.getInstance().postMap(url, map, new FindPswVerifyCallback(this, this));
     }
 
@@ -149,7 +149,7 @@ public class FindPswActivity extends BaseActivity implements View.OnClickListene
     private void sendVerifyCode() {
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", phone);
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.verifycode";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.verifycode";
         HttpUtils.getInstance().postMap(url, map, new FindPswSendCodeCallback(this));
     }
 
