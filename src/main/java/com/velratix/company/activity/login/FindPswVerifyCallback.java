@@ -39,8 +39,9 @@ class FindPswVerifyCallback extends HttpUtils.HttpCallBack {
                 ToastUitl.showShort(msg);
             }
         } catch (JSONException e) {
-            // A malformed body is only logged; the user sees no message.
+            // A malformed body is logged and the user is told the reply could not be read.
             e.printStackTrace();
+            ToastUitl.showShort("The reply could not be read");
         }
     }
 
