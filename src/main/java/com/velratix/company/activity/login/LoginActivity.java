@@ -148,7 +148,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     //登录
     private void getSystemProperty(String mobile, String pwd) {
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.login";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.login";
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("pwd", pwd);
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     void getMemberInfo(String token) {
         if (!TextUtils.isEmpty(token)) {
             DebugUtil.error("api_token received");
-            String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getMemberInfo";
+            String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getMemberInfo";
             HashMap<String, String> map = new HashMap<>();
             map.put("api_token", token);
 
