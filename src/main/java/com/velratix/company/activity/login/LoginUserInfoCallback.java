@@ -7,6 +7,7 @@ import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.HttpUtils;
 import com.velratix.company.utils.JsonHelper;
 import com.velratix.company.utils.SPUtils;
+import com.velratix.company.utils.ToastUitl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ class LoginUserInfoCallback extends HttpUtils.HttpCallBack {
             JSONObject jsonObject = new JSONObject(response);
             String msg = jsonObject.optString("message");
             int status = jsonObject.optInt("status");
-            // Only status 0 is handled; any other status shows nothing and leaves the screen open.
+            // Only status 0 logs in; any other status shows the server message and leaves the screen open.
             if (status == 0) {
                 JSONObject resultJson = jsonObject.optJSONObject("result");
                 UserBean mUserBean = UserBean.getUserBean();
@@ -41,6 +42,8 @@ class LoginUserInfoCallback extends HttpUtils.HttpCallBack {
                 // only after everything is stored.
                 SPUtils.putInt("has_login_in", 1);
                 activity.finish();
+            } else {
+                ToastUitl.showShort(msg);
             }
         } catch (JSONException e) {
             e.printStackTrace();
