@@ -179,7 +179,7 @@ public class ResetLoginPswActivity extends BaseActivity implements View.OnClickL
 
         Gson gson = new Gson();
         HttpUtils.getInstance().postMap(
-                "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.register",
+                "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.register",
                 mMap, new ResetLoginPswSuccessCallback(this));
 
     }
