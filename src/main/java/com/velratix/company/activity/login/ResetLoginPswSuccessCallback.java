@@ -20,7 +20,7 @@ class ResetLoginPswSuccessCallback extends HttpUtils.HttpCallBack {
             int status = jsonObject.optInt("status");
             String msg = jsonObject.optString("message");
             // Status 0 opens the success screen; any other status shows the server message, and a
-            // malformed body is only logged.
+            // malformed body is logged and reported to the user.
             if (status == 0) {
                 activity.openActivity(SettingPswSuccessActivity.class);
             } else {
@@ -28,6 +28,7 @@ class ResetLoginPswSuccessCallback extends HttpUtils.HttpCallBack {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUitl.showShort("Password reset failed, please try again");
         }
     }
 
