@@ -21,6 +21,8 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
     @Bind(R.id.common_header)
     CommonHeader mCommonHeader;
 
+    private final Handler mHandler = new Handler();
+
     @Override
     public int getLayoutId() {
         return 2131361882;
@@ -35,9 +37,8 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
     public void initData() {
         setStatusBarStyle(Color.WHITE, true);
         initActivity();
-        // Returns to login after 2000 ms. The posted task is never removed, so it still runs if
-        // the user leaves earlier.
-        new Handler().postDelayed(new SettingPswSuccessJumpTask(this), 2000);
+        // Returns to login after 2000 ms. The posted task is removed if the user leaves earlier.
+        mHandler.postDelayed(new SettingPswSuccessJumpTask(this), 2000);
     }
 
     private void initActivity() {
@@ -49,6 +50,7 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.header_left://左侧返回按钮
                 // Unwinds the stack to LoginActivity first, then closes this screen.
+                mHandler.removeCallbacksAndMessages(null);
                 AppManager.getInstance().backToActivity(LoginActivity.class);
                 finish();
                 break;
@@ -62,6 +64,7 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
         // Back takes the same route as the header button and the delayed task, all ending at
         // LoginActivity.
         super.onBackPressed();
+        mHandler.removeCallbacksAndMessages(null);
         AppManager.getInstance().backToActivity(LoginActivity.class);
         finish();
     }
