@@ -86,7 +86,7 @@ public class BindCardActivity extends BaseActivity {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getResString(R.string.prompt_code_tips));
-        builder.append(buildColoredText(mobile, 2131034262));
+        builder.append(buildColoredText(mobile == null ? "" : mobile, 2131034262));
         builder.append(getResString(R.string.prompt_code_tips2));
         mCodeTipsText.setText(builder, TextView.BufferType.SPANNABLE);
         initActivity();
@@ -171,7 +171,7 @@ public class BindCardActivity extends BaseActivity {
         map.put("mobile", mPhoneNumEdit.getText().toString());
         map.put("verifycode", verifyCode);
         map.put("pwd", mDealPasswordEdit.getText().toString());
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.verifyBankcard";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.verifyBankcard";
         httpUtils.postMap(url, map ,new BindCardSubmitCallBack(this,this));
     }
     private boolean isValidPhone(String phoneNumber) {
