@@ -137,4 +137,9 @@ public class DiscountConversionActivity extends BaseActivity {
         super.onPause();
         StatService.onPageEnd(this, mTitleText.getText().toString());
     }
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
