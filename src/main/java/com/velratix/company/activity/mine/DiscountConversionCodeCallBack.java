@@ -29,6 +29,7 @@ class DiscountConversionCodeCallBack extends HttpUtils.HttpCallBack {
           ToastUitl.showShort(object.optString("message"));
         }
       } catch (JSONException e) {
+        ToastUitl.showShort(e.getMessage());
       }
     }
   }
