@@ -32,6 +32,8 @@ class DiscountConversionResetCallBack extends HttpUtils.HttpCallBack {
           ToastUitl.showShort(object.optString("message"));
         }
       } catch (JSONException e) {
+        DebugUtil.debug("reset-deal parse error :::::::::" + e.getMessage());
+        ToastUitl.showShort("Redeem failed, please try again");
       }
     }
   }
