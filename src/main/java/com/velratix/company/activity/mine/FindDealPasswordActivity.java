@@ -179,4 +179,10 @@ public class FindDealPasswordActivity extends BaseActivity {
         super.onPause();
         StatService.onPageEnd(this,mReviseDealPswTitle.getText().toString());
     }
+
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
