@@ -35,6 +35,7 @@ class HelpCenterCallBack extends HttpCallBack {
                     }
                 }
             } catch (JSONException e) {
+                e.printStackTrace();
 
             }
         }
