@@ -38,7 +38,7 @@ class InvitationListCallBack extends HttpCallBack {
                 }
 
             } catch (JSONException e) {
-
+                e.printStackTrace();
             }
         }
     }
