@@ -37,7 +37,8 @@ class ModifyLoginPasswordCallBack extends HttpCallBack {
                 ToastUitl.showShort(jsonObject.optString("message"));
             }
         } catch (JSONException e) {
-
+            DebugUtil.debug("reset-deal parse error :::::::::" + e.getMessage());
+            ToastUitl.showShort("Unexpected server response, please check whether your password was changed");
         }
     }
 }
