@@ -183,4 +183,10 @@ public class ResetDealPasswordActivity extends BaseActivity {
 		super.onPause();
 		StatService.onPageEnd(this, mTitleText.getText().toString());
 	}
+
+	@Override
+	public void onDestroy() {
+		countDownTimer.cancel();
+		super.onDestroy();
+	}
 }
