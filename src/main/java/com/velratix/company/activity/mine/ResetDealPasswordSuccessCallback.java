@@ -40,7 +40,9 @@ class ResetDealPasswordSuccessCallback extends HttpUtils.HttpCallBack {
                     ToastUitl.showShort(jo.optString("message"));
                 }
             } catch (JSONException e) {
-                // malformed response is ignored
+                // malformed response: tell the user the outcome is unknown
+                DebugUtil.debug("reset-deal parse error: " + e.getMessage());
+                ToastUitl.showShort("Could not confirm the password reset, please check and try again");
             }
 
         }
