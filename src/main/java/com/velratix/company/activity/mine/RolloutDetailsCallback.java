@@ -38,6 +38,8 @@ class RolloutDetailsCallback extends HttpCallBack {
                     }
                 }
             } catch (JSONException e) {
+                e.printStackTrace();
+                this.activity.filtering = false;
             }
         }
     }
