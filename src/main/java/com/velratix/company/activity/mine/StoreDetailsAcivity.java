@@ -296,7 +296,7 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
                 .append("&lon=").append(point.longitude)
                 .append("&dev=").append(0)
                 .append("&poiname=")
-                .append(storeDetails.result.address);
+                .append(Uri.encode(storeDetails.result.address));
         Intent data = new Intent(Intent.ACTION_VIEW, Uri.parse(stringbuffer.toString()));
         //根据String类型的地址转换成Uri类型值
         data.addCategory(Intent.CATEGORY_DEFAULT);
