@@ -202,5 +202,11 @@ public class UnbindCardActivity extends BaseActivity {
         StatService.onPageEnd(this, mTitleText.getText().toString());
     }
 
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 
 }
