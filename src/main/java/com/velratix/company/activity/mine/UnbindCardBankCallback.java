@@ -38,6 +38,8 @@ class UnbindCardBankCallback extends HttpCallBack {
                     ToastUitl.showShort(jo.optString("message"));
                 }
             } catch (JSONException e) {
+                e.printStackTrace();
+                ToastUitl.showShort("Failed to load bank card info");
             }
         }
     }
