@@ -429,6 +429,17 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
             } else {
                 // Cleared so URLs from an earlier submit do not count toward this one.
                 mUploadedUrls.clear();
+                int existing = 0;
+                for (String p : mImagePaths) {
+                    if (new File(p).exists()) {
+                        existing++;
+                    }
+                }
+                mUploadCount = existing;
+                if (existing == 0) {
+                    postComment(null);
+                    return;
+                }
                 for (int i = 0; i < mImagePaths.size(); i++) {
                     File file = new File(mImagePaths.get(i));
                     // Only entries that exist as files are uploaded, one request per file. The
@@ -547,11 +558,23 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
                             // Reads the file path from the DATA column of the first row for the
                             // picked Uri.
                             Cursor cursor = getContentResolver().query(uri_img, proj, null, null, null);
-                            cursor.moveToFirst();
-                            int index = cursor.getColumnIndex(proj[0]);
-                            String path = cursor.getString(index);
+                            String path = null;
+                            if (cursor != null) {
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        int index = cursor.getColumnIndex(proj[0]);
+                                        if (index >= 0) {
+                                            path = cursor.getString(index);
+                                        }
+                                    }
+                                } finally {
+                                    cursor.close();
+                                }
+                            }
 
-                            addImagePath(path);
+                            if (path != null) {
+                                addImagePath(path);
+                            }
                         }
                     }
                     break;
