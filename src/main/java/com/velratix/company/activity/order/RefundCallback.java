@@ -47,6 +47,8 @@ class RefundCallback extends HttpUtils.HttpCallBack {
                     activity.finish();
                 }
             } catch (JSONException e) {
+                DebugUtil.debug("refunded ______________error :::" + e.getMessage());
+                activity.finish();
             }
         }
     }
