@@ -126,7 +126,7 @@ public class RefundedDetailsActivity extends BaseActivity {
         // sent.
         params.put("api_token", SPUtils.getString("api_token", ""));
         params.put("order_id", orderId);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.refunds.refundDetail", params, refundCallback);
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.refunds.refundDetail", params, refundCallback);
 
     }
 
