@@ -30,7 +30,7 @@ class AffirmOrderPayCallback extends HttpUtils.HttpCallBack {
             try {
                 JSONObject object = new JSONObject(data);
                 // optInt gives 0 for a missing "status", so such a reply is parsed as success.
-                // Status 9001 stays silent and bad JSON is ignored.
+                // Status 9001 stays silent and bad JSON shows a toast.
                 if (object.optInt("status") == 0) {
                     // The whole reply is parsed again with Gson. Only a non-null result is
                     // forwarded; otherwise nothing happens.
@@ -52,6 +52,8 @@ class AffirmOrderPayCallback extends HttpUtils.HttpCallBack {
                     ToastUitl.showShort(object.optString("message"));
                 }
             } catch (JSONException e) {
+                DebugUtil.debug("affirm_data parse error :::::" + e.getMessage());
+                ToastUitl.showShort(e.getMessage());
             }
         }
 
