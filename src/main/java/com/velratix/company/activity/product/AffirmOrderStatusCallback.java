@@ -28,7 +28,7 @@ class AffirmOrderStatusCallback extends HttpUtils.HttpCallBack {
                 JSONObject object = new JSONObject(data);
                 // optInt gives 0 for a missing "status", so that reply counts as success. Status
                 // 9001 shows no toast, other codes show the server message, and unparsable JSON is
-                // ignored.
+                // logged and reported to the user.
                 if (object.optInt("status") == 0) {
                     activity.handler.sendEmptyMessage(1);
                 } else if (object.optInt("status") != 9001) {
@@ -36,6 +36,8 @@ class AffirmOrderStatusCallback extends HttpUtils.HttpCallBack {
                     ToastUitl.showShort(object.optString("message"));
                 }
             } catch (JSONException e) {
+                DebugUtil.error("AffirmOrderData parse error===" + e.getMessage());
+                ToastUitl.showShort("Order status could not be read");
             }
         }
     }
