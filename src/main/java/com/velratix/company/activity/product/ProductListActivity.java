@@ -35,6 +35,7 @@ public class ProductListActivity extends BaseActivity {
      */
     private int categoryId;//商品的分类ID,用于区分不同类别的商品
     private ProductListBean listBean;
+    private String pageName;
     /**
      * Must be created in initActivity before detectRom uses it. Calling detectRom first would pass
      * null.
@@ -132,12 +133,13 @@ public class ProductListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Until the list loads, the page name is whatever text the layout gives mTitleText.
-        StatService.onPageStart(this, mTitleText.getText().toString());
+        pageName = mTitleText.getText().toString();
+        StatService.onPageStart(this, pageName);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        StatService.onPageEnd(this, mTitleText.getText().toString());
+        StatService.onPageEnd(this, pageName);
     }
 }
