@@ -179,6 +179,7 @@ public class BackMoneyDetailActivity extends BaseActivity<BackMoneyDetailPresent
                 break;
             case R.id.last_7_days:
                 dayRange = 7;
+                timeType = 0;
                 mRadioState.isSelected();
                 queryByDays(7);
                 break;
