@@ -96,7 +96,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
             if (resultList != null && resultList.size() > 0) {
                 mBatchTransferBtn.setBackgroundResource(2131427355);
             }
-            for (int i = 0; i < resultList.size(); i++) {
+            for (int i = 0; resultList != null && i < resultList.size(); i++) {
                 resultList.get(i).flag = false;
             }
             // The layout manager, adapter and item listeners are rebuilt on every response.
@@ -113,6 +113,11 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
         // Submitted rows are removed with remove(Object), which matches rows by equals.
         for (int i = 0; i < selectedList.size(); i++) {
             resultList.remove(selectedList.get(i));
+        }
+        HashMap<Integer, Boolean> ticks = adapter.getCheckedMap();
+        ticks.clear();
+        for (int i = 0; i < resultList.size(); i++) {
+            ticks.put(i, false);
         }
         // After a batch submit, select-all is set from the checked map. The first false entry
         // unchecks it and returns at once. If every entry is true it stays checked. With no rows
