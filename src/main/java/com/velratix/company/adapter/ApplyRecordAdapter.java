@@ -78,10 +78,9 @@ public class ApplyRecordAdapter extends BaseQuickAdapter<ApplyRecordBean.ResultB
                 break;
         }
 
-        // Every row except the last data position gets setGone(mEmptyline, true); the position is
-        // compared without subtracting headers.
-        if (helper.getLayoutPosition() != getData().size() - 1)
-            helper.setGone(R.id.mEmptyline, true);
+        // Every row except the last data position gets setGone(mEmptyline, true) and the last gets
+        // false; the position is compared without subtracting headers.
+        helper.setGone(R.id.mEmptyline, helper.getLayoutPosition() != getData().size() - 1);
     }
 
 }
