@@ -72,8 +72,7 @@ public class ApplyTransferAdapter extends BaseQuickAdapter<ApplyTransferBean.Res
         // Transfer button taps go to the adapter's child click listener.
         helper.addOnClickListener(R.id.mBntTransfer);
 
-        if (helper.getLayoutPosition() != getData().size() - 1)
-            helper.setGone(R.id.mEmptyline, true);
+        helper.setGone(R.id.mEmptyline, helper.getLayoutPosition() - getHeaderLayoutCount() != getData().size() - 1);
     }
 
     /**
