@@ -9,6 +9,7 @@ import com.velratix.company.base.BaseApplication;
 import com.velratix.company.bean.BackMoneyDetailBean;
 import com.velratix.company.utils.DebugUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -36,7 +37,7 @@ public class BackMoneyDetailAdapter extends BaseQuickAdapter<BackMoneyDetailBean
         //名称
         helper.setText(R.id.mTvGoodsName, item.getGoods_name());
         //利率
-        helper.setText(R.id.mTvAnnualizedReturn, Double.parseDouble(item.getPercent()) * 100 + mContext.getResources().getString(R.string.percent_back_money));
+        helper.setText(R.id.mTvAnnualizedReturn, BigDecimal.valueOf(Double.parseDouble(item.getPercent())).multiply(BigDecimal.valueOf(100)).toPlainString() + mContext.getResources().getString(R.string.percent_back_money));
         //返现金额
         helper.setText(R.id.mTvBackMoney, item.getMoney() + mContext.getResources().getString(R.string.money_unit));
         //返现时间
