@@ -102,6 +102,10 @@ public class CommentAdapter extends BaseAdapter {
 			myViewHolder.imageGrid.setAdapter(imageAdapter);
 			imageAdapter.setImages(resultBean.images);
 		}
+		else
+		{
+			myViewHolder.imageGrid.setAdapter(null);
+		}
 		
 		return convertView;
 	}
