@@ -97,6 +97,8 @@ public class CommentListAdapter extends BaseAdapter {
             ImageListAdapter imageAdapter = new ImageListAdapter(context);
             holder.imageGrid.setAdapter(imageAdapter);
             imageAdapter.setImages(comment.images);
+        } else {
+            holder.imageGrid.setAdapter(null);
         }
 
 
