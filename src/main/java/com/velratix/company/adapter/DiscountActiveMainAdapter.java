@@ -60,7 +60,6 @@ public class DiscountActiveMainAdapter extends BaseQuickAdapter<DiscountActiveBe
         //活动类型
         helper.setText(R.id.mTVType, item.getType());
         // Every row except the last data position gets setGone(mEmptyline, true).
-        if (helper.getLayoutPosition() != getData().size() - 1)
-            helper.setGone(R.id.mEmptyline, true);
+        helper.setGone(R.id.mEmptyline, helper.getLayoutPosition() != getData().size() - 1);
     }
 }
