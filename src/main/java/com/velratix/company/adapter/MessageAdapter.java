@@ -61,7 +61,7 @@ public class MessageAdapter extends BaseAdapter {
 		myViewHolder.timeView.setText(messages.get(position).createtime);
 		myViewHolder.titleView.setText(messages.get(position).title);
 		// isread of 1 shows gray3 text, and any other integer shows font_deep. A non-numeric value
-		// throws NumberFormatException. An empty value leaves the colors unset.
+		// throws NumberFormatException. An empty value shows font_deep.
 		if (!TextUtils.isEmpty(messages.get(position).isread)) {
 			if (Integer.valueOf(messages.get(position).isread) == 1) {
 				myViewHolder.timeView.setTextColor(getColor(R.color.gray3));
@@ -70,6 +70,9 @@ public class MessageAdapter extends BaseAdapter {
 				myViewHolder.timeView.setTextColor(getColor(R.color.font_deep));
 				myViewHolder.titleView.setTextColor(getColor(R.color.font_deep));
 			}
+		} else {
+			myViewHolder.timeView.setTextColor(getColor(R.color.font_deep));
+			myViewHolder.titleView.setTextColor(getColor(R.color.font_deep));
 		}
 
 		return convertView;
