@@ -38,7 +38,6 @@ public class MyCellarAdapter extends BaseQuickAdapter<MyCellarBean.ResultBean.Li
         helper.addOnClickListener(R.id.mBntApplyTransfer);
 
         //分隔线
-        if (helper.getLayoutPosition() != getData().size() - 1)
-            helper.setGone(R.id.mEmptyline, true);
+        helper.setGone(R.id.mEmptyline, helper.getLayoutPosition() != getData().size() - 1);
     }
 }
