@@ -38,6 +38,8 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.ResultB
         helper.setText(R.id.trans_amount, item.getTransfer_total() + mContext.getResources().getString(R.string.park_period));
         helper.setText(R.id.tv_fee, item.getTransfer_amount() + mContext.getResources().getString(R.string.dollor));
         DebugUtil.error("status====" + item.getTransfer_status());
+        helper.getView(R.id.detail_btn).setOnClickListener(null);
+        helper.getView(R.id.cancel_btn).setOnClickListener(null);
 
         // The status is compared as a string, so "0" and 0 sent as text match but " 0" does not. A
         // null status makes the switch throw NullPointerException. Any value other than "-1", "0",
