@@ -25,7 +25,7 @@ public class PayOrderAdapter extends BaseQuickAdapter<ParkingPayBean.ResultBean.
      */
     public HashMap<Integer,Boolean> checkedMap = new HashMap<>();
     /**
-     * Assigned the very list passed to the constructor, not a copy, so it shares contents with the
+     * Assigned the adapter's data list (the one passed to the constructor, if any), not a copy, so it shares contents with the
      * adapter data.
      */
     public List<ParkingPayBean.ResultBean.OrdersBean> orders = new ArrayList<>();
@@ -36,7 +36,7 @@ public class PayOrderAdapter extends BaseQuickAdapter<ParkingPayBean.ResultBean.
      */
     public PayOrderAdapter(int layoutResId, @Nullable List data) {
         super(layoutResId, data);
-        this.orders = (List<ParkingPayBean.ResultBean.OrdersBean>) data;
+        this.orders = getData();
         fillChecked(false);
     }
 
@@ -101,6 +101,8 @@ public class PayOrderAdapter extends BaseQuickAdapter<ParkingPayBean.ResultBean.
         // separator.
         if (helper.getLayoutPosition() != getData().size() - 1) {
             helper.setGone(R.id.split_place, true);
+        } else {
+            helper.setGone(R.id.split_place, false);
         }
     }
 
