@@ -70,6 +70,8 @@ public class ProductListAdapter extends BaseAdapter {
         // The last position makes its divider visible.
         if (products.size() - 1 == i) {
             holder.divider.setVisibility(View.VISIBLE);
+        } else {
+            holder.divider.setVisibility(View.GONE);
         }
 
         return view;
