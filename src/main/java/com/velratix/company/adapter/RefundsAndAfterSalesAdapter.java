@@ -40,6 +40,8 @@ public class RefundsAndAfterSalesAdapter extends BaseQuickAdapter<RefundsAndAfte
         // Every row but the last shows the separator.
         if (helper.getLayoutPosition() != getData().size() - 1) {
             helper.setGone(R.id.split_place, true);
+        } else {
+            helper.setGone(R.id.split_place, false);
         }
 
         // addcomment is clickable on every row, whatever its type.
