@@ -36,6 +36,8 @@ public class TransferDetailAdapter extends BaseQuickAdapter<TransferDetailBean.R
         // Every row but the last shows the separator.
         if (helper.getLayoutPosition() != getData().size() - 1) {
             helper.setGone(R.id.split_place, true);
+        } else {
+            helper.setGone(R.id.split_place, false);
         }
     }
 }
