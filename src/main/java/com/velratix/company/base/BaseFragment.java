@@ -64,6 +64,9 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
      * 显示Loading
      */
     public void showLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
         loadingDialog = new LoadingDialog(getActivity(), R.style.LoadDialogStyle);
         loadingDialog.show();
     }
