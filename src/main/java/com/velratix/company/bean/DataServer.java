@@ -18,9 +18,9 @@ public class DataServer {
         // A null or empty list yields null rather than an empty page.
         if (null!=datas&&datas.size()>0) {
             List<BackMoneyDetailBean.ResultBean> sample = new ArrayList<>();
-            // Page 2 with itemSum 10 reads indices 10 to 19, so datas needs at least
-            // currentPageIndex * itemSum items.
-            for (int i = (currentPageIndex - 1) * itemSum; i < currentPageIndex * itemSum; i++) {
+            // Page 2 with itemSum 10 reads indices 10 to 19, stopping early at the end
+            // of datas so a last page may be partial.
+            for (int i = (currentPageIndex - 1) * itemSum; i < currentPageIndex * itemSum && i < datas.size(); i++) {
                 sample.add(datas.get(i));
             }
             return sample;
