@@ -48,6 +48,7 @@ class DiscountActiveLoadMoreCallback extends HttpUtils.HttpCallBack {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            this.fragment.adapter.loadMoreFail();
         }
     }
 
