@@ -54,7 +54,7 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
 
     /**
      * page is 1-based: onRefresh resets it to 1 (and totalCount to 0) and each load-more step
-     * raises it by one before requesting.
+     * sets it to the page after the items already loaded before requesting.
      */
     int page = 1;
     int pageSize = 20;
@@ -160,8 +160,9 @@ public class DiscountActiveMainFragment extends BaseFragment implements SwipeRef
             adapter.loadMoreEnd();
             adapter.setEnableLoadMore(false);
         } else {
-            // Incremented before the request, so from page 1 this fetches page 2.
-            page++;
+            // Derived from the loaded items before the request, so from page 1 this fetches page 2
+            // and a retry after a failure asks for the same page again.
+            page = dataList.size() / pageSize + 1;
             requestNextPage();
         }
     }
