@@ -690,7 +690,12 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
         String type = null;
         try {
             Properties properties = new Properties();
-            properties.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+            FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
             // Any one of three MIUI keys is enough. Flyme is recognised only by its name in the
             // display id.
             if (properties.getProperty("ro.miui.ui.version.code", null) != null
