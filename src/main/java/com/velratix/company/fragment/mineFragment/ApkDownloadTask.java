@@ -22,9 +22,10 @@ class ApkDownloadTask implements Runnable {
     DebugUtil.error("ffffffffffffffffff");
     FileOutputStream outputStream = null;
     InputStream inputStream = null;
+    HttpURLConnection conn = null;
     try {
       URL url = new URL(this.fragment.apkUrl);
-      HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+      conn = (HttpURLConnection) url.openConnection();
       conn.setConnectTimeout(5000);
       conn.setReadTimeout(5000);
       conn.connect();
@@ -55,7 +56,9 @@ class ApkDownloadTask implements Runnable {
         }
         outputStream.write(buffer, 0, numRead);
         total += numRead;
-        this.fragment.progressDialog.setProgress(total);
+        if (this.fragment.progressDialog != null) {
+          this.fragment.progressDialog.setProgress(total);
+        }
       }
       if (this.fragment.progressDialog != null && this.fragment.progressDialog.isShowing()) {
         this.fragment.progressDialog.cancel();
@@ -64,8 +67,15 @@ class ApkDownloadTask implements Runnable {
       this.fragment.installApk();
     } catch (Exception e) {
       e.printStackTrace();
+      if (this.fragment.progressDialog != null && this.fragment.progressDialog.isShowing()) {
+        this.fragment.progressDialog.cancel();
+      }
+      this.fragment.updateHandler.sendEmptyMessage(300);
     } finally {
       CloseUtils.closeIO(outputStream, inputStream);
+      if (conn != null) {
+        conn.disconnect();
+      }
     }
   }
 }
