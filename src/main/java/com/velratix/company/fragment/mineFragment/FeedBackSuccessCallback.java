@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.velratix.company.activity.order.SuccessActivity;
 import com.velratix.company.utils.HttpUtils;
+import com.velratix.company.utils.ToastUitl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,8 +23,8 @@ class FeedBackSuccessCallback extends HttpUtils.HttpCallBack {
         if (!TextUtils.isEmpty(t)) {
             try {
                 JSONObject resultJson = new JSONObject(t);
-                // Only status 0 reacts; other statuses and bad JSON are ignored without any
-                // message shown.
+                // Only status 0 opens the success screen; other statuses but 9001 show the server
+                // message, and bad JSON shows the parse error.
                 if (resultJson.optInt("status") == 0) {
                     //成功,跳转
                     Intent intent = new Intent(feedBackFragment.getActivity(), SuccessActivity.class);
@@ -31,8 +32,11 @@ class FeedBackSuccessCallback extends HttpUtils.HttpCallBack {
                     // with "rollout".
                     intent.putExtra("where", "feedback");
                     feedBackFragment.startActivityForResult(intent, 0);
+                } else if (resultJson.optInt("status") != 9001) {
+                    ToastUitl.showShort(resultJson.optString("message"));
                 }
             } catch (JSONException e) {
+                ToastUitl.showShort(e.getMessage());
             }
         }
     }
