@@ -27,7 +27,7 @@ class FeedBackTagsCallback extends HttpUtils.HttpCallBack {
                 if (resultJson.optInt("status") == 0) {
                     JSONArray jsonArray = resultJson.optJSONArray("result");
                     // An empty array leaves the adapter's current tags as they are.
-                    if (jsonArray.length() != 0) {
+                    if (jsonArray != null && jsonArray.length() != 0) {
                         List<String> tags=new ArrayList<>();
                         //成功
                         for(int i=0;i<jsonArray.length();i++){
