@@ -38,6 +38,8 @@ class GetCodeCallback extends HttpUtils.HttpCallBack {
                 }
 
             } catch (JSONException e) {
+                DebugUtil.debug("getcode_data parse error:::::::" + e.getMessage());
+                ToastUitl.showShort(e.getMessage());
             }
         }
     }
