@@ -343,11 +343,21 @@ public class PersonCenterFragment extends BaseFragment implements View.OnClickLi
                             // column. The upload only happens if that file exists.
                             String[] imgs = { MediaStore.Images.Media.DATA };
                             Cursor c = getActivity().getContentResolver().query(uri, imgs, null, null, null);
-                            c.moveToFirst();
-                            String imgPath = c.getString(c.getColumnIndex(imgs[0]));//查询出路径path
-                            File file = new File(imgPath);
-                            if (file.exists()){
-                                uploadAvatar(file);
+                            if (c != null){
+                                try {
+                                    int index = c.getColumnIndex(imgs[0]);
+                                    if (c.moveToFirst() && index >= 0){
+                                        String imgPath = c.getString(index);//查询出路径path
+                                        if (imgPath != null){
+                                            File file = new File(imgPath);
+                                            if (file.exists()){
+                                                uploadAvatar(file);
+                                            }
+                                        }
+                                    }
+                                } finally {
+                                    c.close();
+                                }
                             }
                         }
                     }
