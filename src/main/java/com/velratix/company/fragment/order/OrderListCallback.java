@@ -38,8 +38,8 @@ class OrderListCallback extends HttpUtils.HttpCallBack {
             try {
                 JSONObject object = new JSONObject(str);
                 String msg = object.optString("message");
-                // Only status 0 updates the list. Any other status, or a parse error, leaves the
-                // current rows untouched.
+                // Only status 0 updates the list. Any other status but 9001 shows the server
+                // message, and it or a parse error leaves the current rows untouched.
                 if (object.optInt("status") == 0) {
                     OrderBean orderBean = new Gson().fromJson(str, OrderBean.class);
                     if (orderBean != null) {
@@ -61,6 +61,8 @@ class OrderListCallback extends HttpUtils.HttpCallBack {
                             }
                         }
                     }
+                } else if (object.optInt("status") != 9001) {
+                    ToastUitl.showShort(msg);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
