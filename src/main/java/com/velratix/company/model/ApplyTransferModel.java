@@ -40,6 +40,7 @@ public class ApplyTransferModel implements ApplyTransferModel2 {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.failure(e.toString());
                         }
                     }
 
