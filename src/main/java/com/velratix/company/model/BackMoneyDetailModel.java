@@ -47,6 +47,7 @@ public class BackMoneyDetailModel implements BackMoneyDetailModel2 {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.failure(e.getMessage());
                         }
 
                     }
