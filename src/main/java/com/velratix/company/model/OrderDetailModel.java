@@ -33,6 +33,7 @@ public class OrderDetailModel implements OrderDetailModel2 {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.failure(e.getMessage());
                         }
 
                     }
@@ -68,6 +69,7 @@ public class OrderDetailModel implements OrderDetailModel2 {
                             DebugUtil.error("data====" + json);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.failure(e.getMessage());
                         }
 
                     }
