@@ -47,6 +47,7 @@ public class RechargeDetailModel implements RechargeDetailModel2 {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.failure(e.getMessage());
                         }
 
                     }
