@@ -5,6 +5,7 @@ import com.velratix.company.activity.refunds.RefundsAndAfterSalesActivity;
 import com.velratix.company.bean.UserBean;
 import com.velratix.company.model.RefundsAndAfterSalesModel;
 import com.velratix.company.presenter.RefundsPresenter;
+import com.velratix.company.utils.DisplayUtil;
 import com.velratix.company.utils.JsonHelper;
 
 import org.json.JSONObject;
@@ -36,5 +37,10 @@ public class LowerLayersTest extends ShopTestBase {
         JsonHelper.toJavaBean(user, new JSONObject("{\"mobile\":\"13800138000\",\"name\":\"Zhang\"}"));
         assertEquals("13800138000", user.getMobile());
         assertSame("filling the bean keeps it the shared one", user, UserBean.getUserBean());
+    }
+
+    @Test
+    public void amountsRoundIntoTheWholePart() {
+        assertEquals("10", DisplayUtil.transferData("9.996"));
     }
 }

@@ -60,7 +60,7 @@ public class DisplayUtil {
                     df = new DecimalFormat("#.#");
                     String temp = df.format(Double.parseDouble(data));
                     if(temp.endsWith("0")) {
-                        afterTransfer = split[0];
+                        afterTransfer = temp;
                     } else {
                         afterTransfer = set;
                     }
