@@ -131,8 +131,10 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
      * 显示Loading
      */
     public void showLoading() {
-        // Each call creates a new dialog and replaces the reference, so hideLoading and onDestroy
-        // only cancel the most recent one.
+        // A dialog still shown is cancelled before the new one replaces the reference.
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+        }
         loadingDialog = new LoadingDialog(this, R.style.LoadDialogStyle);
         loadingDialog.show();
     }
