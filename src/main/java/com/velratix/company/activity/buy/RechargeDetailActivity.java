@@ -136,6 +136,7 @@ public class RechargeDetailActivity extends BaseActivity<RechargeDetailPresenter
         switch (checkedId) {
             case R.id.last_7_days:  //7天记录
                 dayRange = 7;
+                monthRange = 0;
                 queryByRange(7);
                 break;
             case R.id.a_month://1个月记录
