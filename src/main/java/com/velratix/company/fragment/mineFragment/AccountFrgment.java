@@ -522,4 +522,10 @@ public class AccountFrgment extends BaseFragment {
         StatService.onPageEnd(getContext(), mTitleText.getText().toString());
     }
 
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
 }
