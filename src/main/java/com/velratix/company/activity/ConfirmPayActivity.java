@@ -230,7 +230,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         map.put("id", orderResult.id);
         DebugUtil.error("id=" + orderResult.id);
         // m=ewei_shopv2&do=mobile&r=api.allinpay
-        HttpUtils.getInstance().postMap("http://shop.example//app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.allinpay", map, new UnionPayCallback(ConfirmPayActivity.this, this));
+        HttpUtils.getInstance().postMap("https://shop.example//app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.allinpay", map, new UnionPayCallback(ConfirmPayActivity.this, this));
 
     }
 
@@ -322,7 +322,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         map.put("api_token", api_token);
         map.put("id", orderResult.id);
         DebugUtil.error("id=" + orderResult.id);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.wxpay", map, new WxPayCallback(ConfirmPayActivity.this, this));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.wxpay", map, new WxPayCallback(ConfirmPayActivity.this, this));
     }
 
     void startWechatPay(WXPayBean bean) {
@@ -366,7 +366,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         map.put("clientType", "22");
         DebugUtil.error("id=" + orderResult.id);
         DebugUtil.error("clientType=" + 22);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.icbcpay", map, new IcbcPayCallback(ConfirmPayActivity.this, this, api_token));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.icbcpay", map, new IcbcPayCallback(ConfirmPayActivity.this, this, api_token));
 
     }
 
@@ -380,7 +380,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         map.put("api_token", api_token);
         map.put("id", orderResult.id);
         DebugUtil.error("id=" + orderResult.id);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.alipay", map, new PayInfoCallback(ConfirmPayActivity.this, this));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.alipay", map, new PayInfoCallback(ConfirmPayActivity.this, this));
     }
 
     /**
@@ -428,7 +428,7 @@ public class ConfirmPayActivity extends BaseActivity implements View.OnClickList
         HashMap<String, String> map = new HashMap<>();
         map.put("api_token", SPUtils.getString("api_token", ""));
         map.put("order_id", "" + id);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.order.validatePayStatus", map, new ConfirmPayOrderCallback(ConfirmPayActivity.this, ConfirmPayActivity.this));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.order.validatePayStatus", map, new ConfirmPayOrderCallback(ConfirmPayActivity.this, ConfirmPayActivity.this));
     }
 
 

@@ -405,7 +405,7 @@ public class ApiUrls {
 
 
     //++++++++++++++++++++++++++++++++++  APIFINEL ++++++++++++++++++++++++++++++++++++++
-    public static final String MY_HOST = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&";
+    public static final String MY_HOST = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&";
 
     //周边门店
     public static final String S_INDEX_GETSTORECITTBYPROVINCE   =   "r=api.index.getStoreCityByProvince";
@@ -469,7 +469,7 @@ public class ApiUrls {
     public static final String S_UPGRADE_INDEX="r=api.upgrade.index";
 
     //======================地址===============================================
-    private static final String HOST = "http://shop.example";
+    private static final String HOST = "https://shop.example";
     public static String refundListUrl = HOST + "/app/index.php?" + "i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.refunds.getRefundList";
     public static String settingUrl = HOST + "/app/index.php?" + "i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getSetting";
     public static String createRefundUrl = HOST + "/app/index.php?" + "i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.refunds.createRefund";//发布退款

@@ -238,7 +238,7 @@ public class ShareMainFragment extends BaseFragment implements View.OnClickListe
 
     private void openShareRule() {
         Intent intent = new Intent(getActivity(), ProtocolH5Activity.class);
-        intent.putExtra("url", "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.getShareRule");
+        intent.putExtra("url", "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.getShareRule");
         intent.putExtra("name", getResString(R.string.share_rule));
         startActivity(intent);
     }

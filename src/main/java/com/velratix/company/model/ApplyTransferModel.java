@@ -22,7 +22,7 @@ public class ApplyTransferModel implements ApplyTransferModel2 {
     public void lodeApplyTransferData(final OnNetListener<ApplyTransferBean> listener) {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("api_token", SPUtils.getString("api_token", ""));
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.transferableList",
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.transferableList",
                 paramsMap,
                 new HttpUtils.HttpCallBack() {
                     @Override
@@ -69,7 +69,7 @@ public class ApplyTransferModel implements ApplyTransferModel2 {
         DebugUtil.error("builder=" + builder.toString());
         paramsMap.put("orders",builder.toString());
 
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.massTransfer",
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.massTransfer",
                 paramsMap, new HttpUtils.HttpCallBack() {
                     @Override
                     public void onSuccess(String json) {
@@ -102,7 +102,7 @@ public class ApplyTransferModel implements ApplyTransferModel2 {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("api_token",SPUtils.getString("api_token",""));
         paramsMap.put("order_id",item.getId());
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.rentReq",
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.rentReq",
                 paramsMap,
                 new HttpUtils.HttpCallBack() {
                     @Override

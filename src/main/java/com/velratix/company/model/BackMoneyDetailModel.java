@@ -24,7 +24,7 @@ public class BackMoneyDetailModel implements BackMoneyDetailModel2 {
         map.put("interval_end", intervalEnd);
         map.put("days", days + "");
         map.put("months", months + "");
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.redBagList",
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.redBagList",
                 map,
                 new HttpUtils.HttpCallBack() {
                     @Override

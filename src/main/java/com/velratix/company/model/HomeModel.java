@@ -23,7 +23,7 @@ public class HomeModel implements HomeModel2 {
 
     @Override
     public void lodeHomeData(final OnNetListener<HomeBean> listener) {
-        HttpUtils.getInstance().getJson("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.index.getIndexInfo",
+        HttpUtils.getInstance().getJson("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.index.getIndexInfo",
                 new HttpUtils.HttpCallBack() {
                     @Override
                     public void onSuccess(String json) {
@@ -61,7 +61,7 @@ public class HomeModel implements HomeModel2 {
             DebugUtil.error("api_token present");
             HashMap<String, String> map = new HashMap<>();
             map.put("api_token", api_token);
-            HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getMemberInfo",
+            HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getMemberInfo",
                     map,
                     new HttpUtils.HttpCallBack() {
                         @Override
@@ -105,7 +105,7 @@ public class HomeModel implements HomeModel2 {
 
             HashMap<String, String> map = new HashMap<>();
             map.put("api_token", api_token);
-            HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getNoticeNotRead",
+            HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.getNoticeNotRead",
                     map,
                     new HttpUtils.HttpCallBack() {
                         @Override

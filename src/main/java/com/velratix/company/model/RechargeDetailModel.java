@@ -25,7 +25,7 @@ public class RechargeDetailModel implements RechargeDetailModel2 {
         map.put("months", months + "");
         map.put("page",String.valueOf(page));
         map.put("psize",String.valueOf(psize));
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.rechargeList",
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.rechargeList",
                 map,
                 new HttpUtils.HttpCallBack() {
                     @Override

@@ -103,7 +103,7 @@ public class MyParkingCardActivity extends BaseActivity implements View.OnClickL
     final void unbindCard(){
         HashMap<String, String> params = new HashMap<>();
         params.put("api_token", SPUtils.getString("api_token", ""));
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.unbindPlate", params, new RelieveCardCallback(this, this));
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.unbindPlate", params, new RelieveCardCallback(this, this));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ParkingPayActivity extends BaseActivity implements View.OnClickList
         Gson gson = new Gson();
         HashMap<String, String> params = new HashMap<>();
         params.put("api_token", SPUtils.getString("api_token", ""));
-        HttpUtils.getInstance().postMap("http://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.pcardRecharge", params, new ParkingPayCallback(this, this, gson));
+        HttpUtils.getInstance().postMap("https://api.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.parking.pcardRecharge", params, new ParkingPayCallback(this, this, gson));
     }
 
     private void detectRom() {

@@ -36,7 +36,7 @@ class AliPayOrderCallback extends HttpUtils.HttpCallBack {
                 aliParams.put("orderType", "recharge");
                 aliParams.put("recharge_no", this.activity.rechargeNo);
                 aliParams.put("amount", this.amount);
-                HttpUtils.getInstance().postMap("http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", aliParams, new AliPayResultCallback(this, this.activity));
+                HttpUtils.getInstance().postMap("https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", aliParams, new AliPayResultCallback(this, this.activity));
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(jsonObject.optString("message"));
             }

@@ -36,7 +36,7 @@ class AllinPayOrderCallback extends HttpUtils.HttpCallBack {
                 allinParams.put("orderType", "recharge");
                 allinParams.put("recharge_no", this.activity.rechargeNo);
                 allinParams.put("amount", this.amount);
-                HttpUtils.getInstance().postMap("http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", allinParams, new AllinPayResultCallback(this, this.activity));
+                HttpUtils.getInstance().postMap("https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", allinParams, new AllinPayResultCallback(this, this.activity));
             } else if (jsonObject.optInt("status") != 9001) {
                 ToastUitl.showShort(jsonObject.optString("message"));
             }

@@ -129,7 +129,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         map.put("payType", "allinpay");
         map.put("orderType", "recharge");
         map.put("amount", amount);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new AllinPayOrderCallback(this, this, amount));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new AllinPayOrderCallback(this, this, amount));
     }
 
     void launchAllinPay(AllinPayRechargeBean bean) {
@@ -145,7 +145,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         map.put("payType", "alipay");
         map.put("orderType", "recharge");
         map.put("amount", amount);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new AliPayOrderCallback(this, this, amount));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new AliPayOrderCallback(this, this, amount));
     }
 
 
@@ -164,7 +164,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         map.put("payType", "wxpay");
         map.put("orderType", "recharge");
         map.put("amount", amount);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new RechargeOrderCallback(this, this, amount));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder", map, new RechargeOrderCallback(this, this, amount));
     }
 
     void launchWxPay(WxRechargeBean bean) {
@@ -219,7 +219,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("api_token", SPUtils.getString("api_token", ""));
         map.put("recharge_no", rechargeNo);
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.validteRechargeOrder", map, new RechargeResultCallback(this));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.validteRechargeOrder", map, new RechargeResultCallback(this));
     }
 
 

@@ -31,7 +31,7 @@ class IcbcPayCallback extends HttpUtils.HttpCallBack {
                 JSONObject resultObject = object.optJSONObject("result");
                 this.activity.rechargeNo = resultObject.optString("recharge_no");
                 Intent paySuccIntent = new Intent(this.activity, ICBCPayActivity.class);
-                paySuccIntent.putExtra("rechargePayUrl", "http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder&api_token=" + SPUtils.getString("api_token", "") + "&payType=icbcpay&orderType=recharge&recharge_no=" + this.activity.rechargeNo + "&amount=" + this.amount);
+                paySuccIntent.putExtra("rechargePayUrl", "https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.payment.payOrder&api_token=" + SPUtils.getString("api_token", "") + "&payType=icbcpay&orderType=recharge&recharge_no=" + this.activity.rechargeNo + "&amount=" + this.amount);
                 this.activity.startActivity(paySuccIntent);
             } else if (object.optInt("status") != 9001) {
                 ToastUitl.showShort(object.optString("message"));

@@ -50,10 +50,10 @@ public class SettingH5Activity extends BaseActivity {
         String from = intent.getStringExtra("from");
 
         if (from.equals("aboutUs")) {
-            url = "http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getAboutus";
+            url = "https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getAboutus";
             mTitleText.setText(R.string.about_us);
         } else if (from.equals("lawStatement")) {
-            url = "http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getLegalNotice ";
+            url = "https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getLegalNotice ";
             mTitleText.setText(R.string.statue_law);
         }
 

@@ -147,7 +147,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         Gson gson = new Gson();
         HttpUtils.getInstance().postMap(
-                "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.verifyMobile",
+                "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.verifyMobile",
                 mMap, new RegisterCodeCallback(this, countryCode));
 
     }
@@ -211,7 +211,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void openProtocol() {
         Intent intent = new Intent(this, ProtocolH5Activity.class);
         intent.putExtra("url",
-                "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.getRegisterProtocol");
+                "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.account.getRegisterProtocol");
         intent.putExtra("name", getResources().getString(R.string.register_protocol));
         startActivity(intent);
     }

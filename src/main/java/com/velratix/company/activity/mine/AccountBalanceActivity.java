@@ -54,7 +54,7 @@ public class AccountBalanceActivity extends BaseActivity{
         HttpUtils httpUtils = HttpUtils.getInstance();
         String api_token = SPUtils.getString("api_token", "");
         map.put("api_token", api_token);
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.accountCash";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.accountCash";
         httpUtils.postMap(url, map ,new AccountBalanceCallback(this, this));
     }
 

@@ -71,7 +71,7 @@ public class HelpCenterActivity extends BaseActivity {
 
 
     private void detectRom() {
-        HttpUtils.getInstance().getJson("http://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getHelps ",callback);
+        HttpUtils.getInstance().getJson("https://mall.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.setting.getHelps ",callback);
     }
 
     @OnClick(R.id.ac_help_center_back_image)

@@ -181,7 +181,7 @@ public class UnbindCardActivity extends BaseActivity {
         map.put("api_token", SPUtils.getString("api_token", ""));
         map.put("verifycode",mCodeEdit.getText().toString());
         map.put("pwd",mDealPasswordEdit.getText().toString());
-        HttpUtils.getInstance().postMap("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.unBindBankCard",map,new UnbindCardSuccessCallback(this,this));
+        HttpUtils.getInstance().postMap("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.member.unBindBankCard",map,new UnbindCardSuccessCallback(this,this));
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -129,7 +129,7 @@ public class StoreFragment extends BaseFragment implements View.OnFocusChangeLis
     }
 
     private void loadProvinces() {
-        String url = "http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.index.getStoreProvince";
+        String url = "https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.index.getStoreProvince";
         // Must be set before the request goes out. updateRegionList reads it when the response
         // arrives, so a response is routed by the most recently issued region request.
         requestType = 3;

@@ -207,7 +207,7 @@ public class ProductBuyFragment extends ProductBaseFragment {
             if (activity != null) {
                 Log.d("ProductBuyFragment", "url :" + ApiUrls.getGoodsDetailUrl(activity.productId));
                 HttpUtils.getInstance().getJson(ApiUrls.getGoodsDetailUrl(activity.productId), productCallback);
-                HttpUtils.getInstance().getJson("http://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.goods.getDescription", descriptionCallback);
+                HttpUtils.getInstance().getJson("https://shop.example/app/index.php?i=3&c=entry&m=ewei_shopv2&do=mobile&r=api.goods.getDescription", descriptionCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
