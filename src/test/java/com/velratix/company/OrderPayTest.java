@@ -363,7 +363,7 @@ public class OrderPayTest extends ShopTestBase {
         click(b.findViewById(R.id.wechat_pay_rl));
         waitFor("api.payment.payOrder", 3);
         assertEquals(b.getString(R.string.wx_pay_not_support), toast());
-        assertEquals(2, SPUtils.getInt("pay_status", 0));
+        assertEquals(0, SPUtils.getInt("pay_status", 0));
         click(b.findViewById(R.id.alipay_rl));
         waitFor("api.payment.payOrder", 5);
         until(() -> dialog() != null);

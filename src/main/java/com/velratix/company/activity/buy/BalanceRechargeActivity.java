@@ -175,6 +175,7 @@ public class BalanceRechargeActivity extends BaseActivity implements View.OnClic
             if (!BaseApplication.wxApi.isWXAppInstalled() || BaseApplication.wxApi
                     .getWXAppSupportAPI() < 0x22000001) {
                 ToastUitl.showShort(getResString(R.string.wx_pay_not_support));
+                return;
             }
             PayReq req = new PayReq();
             req.appId = bean.getResult().getAppid();
