@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (android.os.Build.VERSION.SDK_INT>=24) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri apkUri = FileProvider.getUriForFile(this, "com.velratix.company.fileprovider", file);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         }else {
