@@ -18,7 +18,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.velratix.company.R;
 import com.velratix.company.base.BaseActivity;
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseActivity {
             countDownTimer.start();
             skipEnabled = true;
             String thumb = bean.getResult().getBootpage().getBootImage().getThumb();
-            c_2.a(this).a(thumb).a(mSplash);
+            Glide.with(this).load(thumb).into(mSplash);
         } else {
             goToMain();
         }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 import com.velratix.company.bean.CommentBean.ResultBean;
 import com.velratix.company.views.NoSlideGridView;
@@ -73,7 +73,7 @@ public class CommentAdapter extends BaseAdapter {
 		
 		ResultBean resultBean = comments.get(position);
 		
-		c_2.b(context).a(resultBean.headimgurl).a(myViewHolder.avatar);
+		Glide.with(context).load(resultBean.headimgurl).into(myViewHolder.avatar);
 		
 		myViewHolder.nickname.setText(resultBean.nickname);
 		// level must parse as an integer from 0 to 5. A null or non-numeric value throws

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 import com.velratix.company.bean.ProductBuyBean;
 import com.velratix.company.views.NoSlideGridView;
@@ -70,7 +70,7 @@ public class CommentListAdapter extends BaseAdapter {
         }
 
         ProductBuyBean.ResultBean.CommentBean.ListBean comment = comments.get(i);
-        c_2.b(context).a(comment.headimgurl).a(holder.avatar);
+        Glide.with(context).load(comment.headimgurl).into(holder.avatar);
         holder.nickname.setText(comment.nickname);
 
         // level is parsed from text and is expected in 0..5. A non-numeric value throws

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velratix.company.R;
@@ -40,7 +40,7 @@ public class DiscountActiveMainAdapter extends BaseQuickAdapter<DiscountActiveBe
         //名称
         helper.setText(R.id.mTvName, item.getTitle());
         final ImageView imageView = helper.getView(R.id.mImgPoster);
-        c_2.b(context).a(item.getThumb()).a(imageView);
+        Glide.with(context).load(item.getThumb()).into(imageView);
         //活动时间。根据活动期间是否为长期活动还是短期活动设置不同的文本
         if ("1".equals(item.getPeriod()))
             helper.setText(R.id.mTvDeadline, context.getResources().getString(R.string.permanent));

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velratix.company.R;
@@ -62,7 +62,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.ResultBean.CategorysB
             textView.setVisibility("0".equals(categorysBean.is_spot) ? View.VISIBLE: View.GONE);
             ImageView imageView = (ImageView) view1.findViewById(R.id.mImgHeadPoster);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            c_2.b(context).a(poster.get(i).getIcon()).a(imageView);
+            Glide.with(context).load(poster.get(i).getIcon()).into(imageView);
             // Each listener carries the category and its poster index.
             imageView.setOnClickListener(new PosterClickListener(this , categorysBean , i));
             if (categorysBean.getId() == linearLayoutTop.getTag())

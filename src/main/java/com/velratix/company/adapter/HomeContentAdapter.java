@@ -3,7 +3,7 @@ package com.velratix.company.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velratix.company.R;
@@ -27,7 +27,7 @@ public class HomeContentAdapter extends BaseQuickAdapter<HomeBean.ResultBean.Nav
 
     protected void bindItem(BaseViewHolder helper, HomeBean.ResultBean.NavListBean item) {
         ImageView imageView = helper.getView(R.id.mImgIcon);
-        c_2.b(context).a(item.getIcon()).a(imageView);
+        Glide.with(context).load(item.getIcon()).into(imageView);
         helper.setText(R.id.mTvFunction, item.getNavname());
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ImageListAdapter extends BaseAdapter {
             holder = (ImageHolder) view.getTag();
         }
 
-        c_2.b(context).a(images.get(i)).a(holder.image);
+        Glide.with(context).load(images.get(i)).into(holder.image);
         return view;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         } else {
             innerView = LayoutInflater.from(context).inflate(R.layout.layout_item_product_image, null);
             ImageView image = (ImageView) innerView.findViewById(R.id.iv_product_image);
-            c_2.b(context).a(images.get(i)).a(image);
+            Glide.with(context).load(images.get(i)).into(image);
         }
         return innerView;
     }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 import com.velratix.company.bean.ProductListBean;
 
@@ -64,7 +64,7 @@ public class ProductListAdapter extends BaseAdapter {
         }
 
         ProductListBean.ResultBean.ListBean product = products.get(i);
-        c_2.b(context).a(product.thumb).a(holder.thumbnail);
+        Glide.with(context).load(product.thumb).into(holder.thumbnail);
         holder.title.setText(product.title);
 
         // The last position makes its divider visible.

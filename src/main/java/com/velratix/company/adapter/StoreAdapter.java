@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 import com.velratix.company.bean.MineStoreBean;
 import com.velratix.company.utils.DebugUtil;
@@ -64,7 +64,7 @@ public class StoreAdapter extends BaseAdapter {
 		
 		MineStoreBean.ResultBean resultBean = stores.get(position);
 		
-		c_2.b(context).a(resultBean.logo).a(myViewHolder.logo);
+		Glide.with(context).load(resultBean.logo).into(myViewHolder.logo);
 		
 		myViewHolder.nameView.setText(resultBean.storename);
 		myViewHolder.addressView.setText(resultBean.address);

@@ -8,32 +8,31 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.a.a.c.b.a.g;
-import com.a.a.c.d.a.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransform extends e{
+public class RoundedCornersTransform extends BitmapTransformation{
     private float radius;
 
 
     public RoundedCornersTransform(Context context, float radius) {
-        super(context);
         this.radius=radius;
     }
 
     //绘制新的图形，并返回绘制好的bitmap
-    @Override protected Bitmap a(g pool, Bitmap toTransform, int outWidth, int outHeight) {
+    @Override protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool,toTransform);
     }
 
     //完成圆角矩形效果
-    private Bitmap roundBitmap(g pool,Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool,Bitmap bitmap) {
         Bitmap result = null;
         if(bitmap == null) {
             result = null;
         } else {
-            result = pool.a(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             if(result == null) {
                 result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             }
@@ -48,7 +47,7 @@ public class RoundedCornersTransform extends e{
 
         return result;
     }
-    @Override public void a(MessageDigest messageDigest) {
+    @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -23,7 +23,7 @@ import butterknife.Bind;
 import cn.iwgang.countdownview.CountdownView;
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mobstat.StatService;
 import com.google.gson.Gson;
 import com.velratix.company.R;
@@ -426,7 +426,7 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
                 if (homeMainLimitedTimeData.size() > 0 && homeMainLimitedTimeData.get(0) != null) {
                     // The image loads before the visibility decision below, so it may load even
                     // when the section ends up hidden.
-                    c_2.a(getActivity()).a(homeMainLimitedTimeData.get(0).indeximg).a(limitedImage);
+                    Glide.with(getActivity()).load(homeMainLimitedTimeData.get(0).indeximg).into(limitedImage);
                 }
                 //倒计时显示
                 if (homeMainLimitedTimeData != null && homeMainLimitedTimeData.size() > 0 && homeMainLimitedTimeData.get(0) != null && startTime != 0 && startTime < currentTime) {
@@ -487,7 +487,7 @@ public class HomeMainFragment extends BaseFragment<HomePresenter, HomeModel>
                 // pixels for the screen density.
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(getActivity(), 180.0F));
                 newbiesView.setLayoutParams(layoutParams);
-                c_2.a(getActivity()).a(freshmanGoods.get(i).getIcon()).a(productSDV);
+                Glide.with(getActivity()).load(freshmanGoods.get(i).getIcon()).into(productSDV);
                 // The listener keeps only the index, so it relies on freshmanGoods keeping this
                 // order until the click.
                 productSDV.setOnClickListener(new HomeFreshmanGoodsClickListener(this, i));

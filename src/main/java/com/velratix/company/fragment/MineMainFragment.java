@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.baidu.mobstat.StatService;
-import com.image.loader.ImageLoader2;
+import com.bumptech.glide.Glide;
 import com.velratix.company.R;
 import com.velratix.company.activity.MainActivity;
 import com.velratix.company.activity.VoucherActivity;
@@ -346,7 +346,7 @@ public class MineMainFragment extends BaseFragment implements View.OnClickListen
     void showPersonalInfo(PersonalDataBean.ResultBean bean) {
         // A null or empty avatar leaves the current image in place.
         if (bean.avatar != null && !bean.avatar.isEmpty()) {
-            ImageLoader2.with(getActivity()).load(bean.avatar).into(mHeadImage);
+            Glide.with(getActivity()).load(bean.avatar).into(mHeadImage);
         }
         if (userType == 1 && bean.name != null && !bean.name.isEmpty()) {
             userNameTv.setText(bean.name);

@@ -21,7 +21,7 @@ import android.widget.ZoomControls;
 
 import butterknife.Bind;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -163,7 +163,7 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
         if (details == null || details.result == null) {
             return;
         }
-        c_2.a(this).a(details.result.logo).a(mTopImage);
+        Glide.with(this).load(details.result.logo).into(mTopImage);
         mNameText.setText(details.result.storename);
         mAddressText.setText(details.result.address);
         if (Double.valueOf(details.result.juli) != 0) {

@@ -33,7 +33,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mobstat.StatService;
 import com.velratix.company.R;
 import com.velratix.company.adapter.PhotoGridAdapter;
@@ -161,7 +161,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
             mOrderId = intent.getIntExtra("orderId", 222);
             String imageUrl = intent.getStringExtra("imageUrl");
             if (imageUrl != null && !imageUrl.isEmpty()) {
-                c_2.a(this).a(imageUrl).a(mProductImage);
+                Glide.with(this).load(imageUrl).into(mProductImage);
             }
 
         } else {
@@ -394,7 +394,7 @@ public class OrderCommentActivity extends BaseActivity implements View.OnClickLi
      */
     private void showPreview() {
         mPreviewPopup.showAtLocation(mMainView, Gravity.CENTER, 0, 0);
-        c_2.a(this).a(this.mImagePaths.get(mClickedPosition)).a(mPreviewImage);
+        Glide.with(this).load(this.mImagePaths.get(mClickedPosition)).into(mPreviewImage);
     }
 
     private void addImagePath(String path) {

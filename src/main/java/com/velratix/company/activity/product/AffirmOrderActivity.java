@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mobstat.StatService;
 import com.velratix.company.R;
 import com.velratix.company.base.BaseActivity;
@@ -169,7 +169,7 @@ public class AffirmOrderActivity extends BaseActivity {
      */
     @SuppressLint("SetTextI18n")
     private void initActivity() {
-        c_2.a(this).a(orderInfo.imageUrl).a(mHeadImage);
+        Glide.with(this).load(orderInfo.imageUrl).into(mHeadImage);
         mNameText.setText(orderInfo.name);
         setUnitPriceText(getResString(R.string.string_yuan_mark) + orderInfo.unitPrice);
         mTotalMonthText.setText(getResString(R.string.string_total) + orderInfo.count);

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mobstat.StatService;
 import com.velratix.company.R;
 import com.velratix.company.adapter.ProductListAdapter;
@@ -117,7 +117,7 @@ public class ProductListActivity extends BaseActivity {
             // The header image and the title are each set only when category and that field are
             // present.
             if (bean.result.category != null && !TextUtils.isEmpty(bean.result.category.advimg)) {
-                c_2.a(this).a(bean.result.category.advimg).a(mTopImage);
+                Glide.with(this).load(bean.result.category.advimg).into(mTopImage);
             }
 
             ProductListAdapter adapter = new ProductListAdapter(this, bean.result.list);

@@ -29,7 +29,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.c_2;
+import com.bumptech.glide.Glide;
 import com.baidu.mobstat.StatService;
 import com.velratix.company.R;
 import com.velratix.company.activity.mine.BindCardActivity;
@@ -224,7 +224,7 @@ public class PersonCenterFragment extends BaseFragment implements View.OnClickLi
         mBankCardText.setText(memberBean.bankcard);
         mIntegrationText.setText(memberBean.score);
         if (memberBean.avatar != null && !memberBean.avatar.isEmpty()){
-            c_2.a(getActivity()).a(memberBean.avatar).a(mHeadImage);
+            Glide.with(getActivity()).load(memberBean.avatar).into(mHeadImage);
         }
     }
 
