@@ -12,6 +12,7 @@ import com.velratix.company.utils.SPUtils;
 
 import java.lang.reflect.Field;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ public abstract class ShopTestBase {
     @Before
     public void startServer() {
         server = ShopServer.start();
+        pointClientAtServer();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
@@ -65,14 +67,36 @@ public abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app's HTTP client. */
+    private static Field client() throws ReflectiveOperationException {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        return client;
+    }
+
+    /**
+     * Every http(s) URL the app's HTTP client asks for goes to the origin in the system property shop.server (set
+     * by the stand-in server), its path and query kept.
+     */
+    private static void pointClientAtServer() {
+        try {
+            OkHttpClient app = (OkHttpClient) client().get(HttpUtils.getInstance());
+            if (app.interceptors().isEmpty()) {
+                client().set(HttpUtils.getInstance(), app.newBuilder().addInterceptor(chain -> {
+                    HttpUrl shop = HttpUrl.get(System.getProperty("shop.server"));
+                    HttpUrl url = chain.request().url().newBuilder().scheme(shop.scheme()).host(shop.host()).port(shop.port()).build();
+                    return chain.proceed(chain.request().newBuilder().url(url).build());
+                }).build());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Requests that the app's HTTP client has under way. */
     private static int runningCalls() {
         try {
-            Field client = HttpUtils.class.getDeclaredField("client");
-            client.setAccessible(true);
-            Field okhttp = a.ar.class.getDeclaredField("c");
-            okhttp.setAccessible(true);
-            return ((OkHttpClient) okhttp.get(client.get(HttpUtils.getInstance()))).dispatcher().runningCallsCount();
+            return ((OkHttpClient) client().get(HttpUtils.getInstance())).dispatcher().runningCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

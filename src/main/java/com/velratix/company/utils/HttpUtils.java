@@ -1,18 +1,5 @@
 package com.velratix.company.utils;
 
-import a.aa;
-import a.ac;
-import a.an;
-import a.ao;
-import a.ap;
-import a.ar;
-import a.az;
-import a.bb;
-import a.bc;
-import a.bf;
-import a.h;
-import a.i;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,6 +20,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /**
  * One shared instance. Each request calls onstart on the calling thread, then on the main thread
  * either onResponse and then onSuccess, or only onError.
@@ -44,10 +41,10 @@ public class HttpUtils {
     //定义一个单例实例
     public static HttpUtils mHttpUtils = null;
     //定义一个client;
-    private ar client;
+    private OkHttpClient client;
 
-    public static final an JSON = an.a("application/json; charset=utf-8");//获取json字节数组的媒体类型
-    private static final an MEDIA_TYPE_PNG = an.a("image/*");//获取图片资源的媒体类型
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");//获取json字节数组的媒体类型
+    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/*");//获取图片资源的媒体类型
 
     //定义一个main_handle以便切换到主线程
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -78,12 +75,12 @@ public class HttpUtils {
      * 初始化client
      */
     private void init() {
-        client = new ar();
-        client.x()
-                .a(TIMEOUT, TimeUnit.SECONDS)
-                .c(TIMEOUT, TimeUnit.SECONDS)
-                .b(TIMEOUT, TimeUnit.SECONDS)
-                .a();
+        client = new OkHttpClient();
+        client.newBuilder()
+                .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(TIMEOUT, TimeUnit.SECONDS)
+                .build();
     }
 
     /**
@@ -94,27 +91,27 @@ public class HttpUtils {
      * @param back 回调
      */
     public void postJson(String url, String json, final HttpCallBack back) {
-        final bc body = bc.a(JSON, json);
-        final az request = new bb()
-                .a(url)
-                .a(body)
-                .a();
+        final RequestBody body = RequestBody.create(JSON, json);
+        final Request request = new Request.Builder()
+                .url(url)
+                .post(body)
+                .build();
         // onstart runs synchronously before the request is handed to the client, so the loading
         // dialog is already up when any result gets posted.
         OnStart(back);
-        client.a(request)
-                .a(new i() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(h call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         OnError(back, e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(h call, final bf response) throws IOException {
-                        if (response.c()) {
-                            onSuccess(back, response.g().e());
+                    public void onResponse(Call call, final Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            onSuccess(back, response.body().string());
                         } else {
-                            OnError(back, response.d());
+                            OnError(back, response.message());
                         }
                     }
                 });
@@ -125,35 +122,35 @@ public class HttpUtils {
      */
     public void postMap(String url, Map<String, String> params, final HttpCallBack back) {
 
-        final ac mFormBody = new ac();
+        final FormBody.Builder mFormBody = new FormBody.Builder();
 
         // A null params map sends an empty form. A null value inside the map throws here, because
         // toString is called on it.
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                mFormBody.a(entry.getKey(), entry.getValue().toString());
+                mFormBody.add(entry.getKey(), entry.getValue().toString());
             }
         }
 
-        aa formBody = mFormBody.a();
-        az request = new bb()
-                .a(url)
-                .a(formBody)
-                .a();
+        FormBody formBody = mFormBody.build();
+        Request request = new Request.Builder()
+                .url(url)
+                .post(formBody)
+                .build();
         OnStart(back);
-        client.a(request)
-                .a(new i() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(h call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         OnError(back, e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(h call, final bf response) throws IOException {
-                        if (response.c()) {
-                            onSuccess(back, response.g().e());
+                    public void onResponse(Call call, final Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            onSuccess(back, response.body().string());
                         } else {
-                            OnError(back, response.d());
+                            OnError(back, response.message());
                         }
                     }
                 });
@@ -163,48 +160,48 @@ public class HttpUtils {
      * 提交单张图片
      */
     public void postImages(Context context, String url, Map<String, String> params, String current_img, File file, final HttpCallBack back) {
-        ap multipartBuilder = new ap()
-                .a(ao.e);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
 
 
         if (file != null) {
             // 上传的文件类型
-            bc body = bc.a(MEDIA_TYPE_PNG, file);
+            RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
             String filename = file.getName();
             // 参数分别为， 请求key-->本地名-->文件
-            multipartBuilder.a(current_img, file.getName(), body);
+            multipartBuilder.addFormDataPart(current_img, file.getName(), body);
         }
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 // String.valueOf turns a null value into the text "null" instead of failing.
-                multipartBuilder.a(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                multipartBuilder.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
 
         //创建RequestBody
-        ao requestBody = multipartBuilder
-                .a();
+        MultipartBody requestBody = multipartBuilder
+                .build();
 
         //构建请求
-        az request = new bb()
-                .a(url)
-                .a(requestBody)//添加请求体
-                .a();
+        Request request = new Request.Builder()
+                .url(url)
+                .post(requestBody)//添加请求体
+                .build();
 
         OnStart(back);
-        client.a(request)
-                .a(new i() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(h call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         OnError(back, e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(h call, final bf response) throws IOException {
-                        if (response.c()) {
-                            onSuccess(back, response.g().e());
+                    public void onResponse(Call call, final Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            onSuccess(back, response.body().string());
                         } else {
-                            OnError(back, response.d());
+                            OnError(back, response.message());
                         }
                     }
                 });
@@ -215,51 +212,51 @@ public class HttpUtils {
      * 提交多张图片
      */
     public void postMap(Context context, String url, Map<String, String> params, List<File> files, final HttpCallBack back) {
-        ap multipartBuilder = new ap()
-                .a(ao.e);
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
 
         // With a null list only the text fields are sent. Every file goes under the same field
         // name "images", so several files arrive as repeated parts.
         if (files != null) {
             for (File file : files) {
                 // 上传的文件类型
-                bc body = bc.a(MEDIA_TYPE_PNG, file);
+                RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
                 String filename = file.getName();
                 // 参数分别为， 请求key-->本地名-->文件
-                multipartBuilder.a("images", file.getName(), body);
+                multipartBuilder.addFormDataPart("images", file.getName(), body);
             }
         }
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                multipartBuilder.a(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                multipartBuilder.addFormDataPart(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
             }
         }
 
         //创建RequestBody
-        ao requestBody = multipartBuilder
-                .a();
+        MultipartBody requestBody = multipartBuilder
+                .build();
 
         //构建请求
-        az request = new bb()
-                .a(url)
-                .a(requestBody)//添加请求体
-                .a(context)
-                .a();
+        Request request = new Request.Builder()
+                .url(url)
+                .post(requestBody)//添加请求体
+                .tag(context)
+                .build();
 
         OnStart(back);
-        client.a(request)
-                .a(new i() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(h call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         OnError(back, e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(h call, final bf response) throws IOException {
-                        if (response.c()) {
-                            onSuccess(back, response.g().e());
+                    public void onResponse(Call call, final Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            onSuccess(back, response.body().string());
                         } else {
-                            OnError(back, response.d());
+                            OnError(back, response.message());
                         }
                     }
                 });
@@ -272,23 +269,23 @@ public class HttpUtils {
      */
     public void getJson(String url, final HttpCallBack back) {
         DebugUtil.debug("url:" + url);
-        final az request = new bb()
-                .a(url)//添加URL地址
-                .a();
+        final Request request = new Request.Builder()
+                .url(url)//添加URL地址
+                .build();
         OnStart(back);
-        client.a(request)
-                .a(new i() {
+        client.newCall(request)
+                .enqueue(new Callback() {
                     @Override
-                    public void onFailure(h call, final IOException e) {
+                    public void onFailure(Call call, final IOException e) {
                         OnError(back, e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(h call, final bf response) throws IOException {
-                        if (response.c()) {
-                            onSuccess(back, response.g().e());
+                    public void onResponse(Call call, final Response response) throws IOException {
+                        if (response.isSuccessful()) {
+                            onSuccess(back, response.body().string());
                         } else {
-                            OnError(back, response.d());
+                            OnError(back, response.message());
                         }
                     }
                 });
