@@ -1,5 +1,6 @@
 package com.velratix.company.activity;
 
+import com.velratix.company.R;
 import com.velratix.company.utils.CloseUtils;
 import com.velratix.company.utils.DebugUtil;
 import com.velratix.company.utils.SPUtils;
@@ -54,7 +55,7 @@ class ApkDownloadTask implements Runnable {
                             activity.updateProgress(perDownload, total);
                             if (total == perDownload) {
                                 DebugUtil.error("下载完成");
-                                activity.notificationBuilder.setContentText(activity.getResString(2131493104));
+                                activity.notificationBuilder.setContentText(activity.getResString(R.string.download_finished));
                                 activity.notificationManager.notify(3, activity.notificationBuilder.build());
                             }
                             break;

@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity {
         // 设置通知的小图标
         notificationBuilder.setSmallIcon(R.mipmap.launcher);
         notificationBuilder.setContentTitle(getResString(R.string.common_apk_new_download));
-        notificationBuilder.setTicker(getResString(2131492922));
+        notificationBuilder.setTicker(getResString(R.string.new_version_ticker));
         notificationBuilder.setOngoing(true);
         notificationBuilder.setContentIntent(pendingIntent);
         notificationBuilder.setAutoCancel(true);

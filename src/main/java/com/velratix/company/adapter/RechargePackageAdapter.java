@@ -58,7 +58,7 @@ public class RechargePackageAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RechargePackageHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.layout_recharge_package_item, null);
-            holder.container = (LinearLayout) convertView.findViewById(2131231615);
+            holder.container = (LinearLayout) convertView.findViewById(R.id.recharge_combo_main_layout);
             holder.discountText = (TextView) convertView.findViewById(R.id.tv_discount);
             holder.periodText = (TextView) convertView.findViewById(R.id.tv_period);
             convertView.setTag(holder);

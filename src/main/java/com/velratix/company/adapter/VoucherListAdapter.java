@@ -105,7 +105,7 @@ public class VoucherListAdapter extends BaseAdapter {
         // yuan suffix. Non-numeric text throws NumberFormatException.
         builder.append(Float.valueOf(voucher.deduct).intValue() + "").append(applyTextAppearance(getString3(R.string.yuan)));
         holder.deductText.setText(builder);
-        holder.deductText.setTextColor((statusIndex == 0) ? getColor2(R.color.borderColorOrange) : getColor2(2131034204));
+        holder.deductText.setTextColor((statusIndex == 0) ? getColor2(R.color.borderColorOrange) : getColor2(R.color.voucher_disabled_grey));
 
         //设定日期
         if ("0".equals(voucher.datenumbers)) {

@@ -58,7 +58,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
 
     @Override
     public int getLayoutId() {
-        return 2131361847;
+        return R.layout.activity_band_parking_card;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
     private boolean validateCarNum() {
         plateNumber = mViewCarNum.getEtText();
         if (TextUtils.isEmpty(plateNumber)) {
-            ToastUitl.showShort(getResString(2131493584));
+            ToastUitl.showShort(getResString(R.string.band_car_num_empty));
             return false;
         }
         return true;
@@ -156,7 +156,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
     private boolean validateOwnerName() {
         ownerName = mViewCarOwnerName.getEtText();
         if (TextUtils.isEmpty(ownerName)) {
-            ToastUitl.showShort(getResString(2131493585));
+            ToastUitl.showShort(getResString(R.string.band_owner_empty));
             return false;
         }
         return true;
@@ -171,7 +171,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
                 !TextUtils.isEmpty(houseNum) && !TextUtils.isEmpty(shopNum)) {
             return true;
         } else {
-            ToastUitl.showShort(getResString(2131493587));
+            ToastUitl.showShort(getResString(R.string.band_room_empty));
             return false;
         }
     }
@@ -179,7 +179,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
     private boolean validatePhone() {
         mobile = edtPhone.getEtText();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUitl.showShort(getResString(2131493592));
+            ToastUitl.showShort(getResString(R.string.band_phone_empty));
             return false;
         }
         return true;
@@ -188,7 +188,7 @@ public class BandParkingCardActivity extends BaseActivity implements View.OnClic
     private boolean validateVcode() {
         vcode = edtCode.getText().toString().trim();
         if (TextUtils.isEmpty(vcode)) {
-            ToastUitl.showShort(getResString(2131493596));
+            ToastUitl.showShort(getResString(R.string.band_code_empty));
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public class BandSuccessActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public int getLayoutId() {
-        return 2131361848;
+        return R.layout.activity_band_success;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class BandSuccessActivity extends BaseActivity implements View.OnClickLis
     private void getBuildDisplayId() {
         adapter = new ParkingPayAdapter(this, parkingPayList);
         mBandSuccessGridview.setAdapter(adapter);
-        String carNumStr = getResString(2131492954) + "XXXX" + getResString(2131492955);
-        String rechargeStr = getResString(2131492998) + "1"+getResString(2131492999);
+        String carNumStr = getResString(R.string.band_car_num_pre) + "XXXX" + getResString(R.string.band_car_num_suf);
+        String rechargeStr = getResString(R.string.band_recharge_pre) + "1"+getResString(R.string.band_recharge_suf);
         mCarNumTv.setText(Html.fromHtml(carNumStr));
         mCanRechargeMonth.setText(Html.fromHtml(rechargeStr));
     }

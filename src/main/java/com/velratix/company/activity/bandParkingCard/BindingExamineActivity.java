@@ -19,7 +19,7 @@ public class BindingExamineActivity extends BaseActivity implements View.OnClick
 
     @Override
     public int getLayoutId() {
-        return 2131361851;
+        return R.layout.activity_binding_examine;
     }
 
     @Override

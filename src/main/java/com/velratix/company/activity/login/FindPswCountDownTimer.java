@@ -2,6 +2,8 @@ package com.velratix.company.activity.login;
 
 import android.os.CountDownTimer;
 
+import com.velratix.company.R;
+
 /**
  * Same countdown as the registration screen, but it drives FindPswActivity and its sendEnabled
  * flag.
@@ -20,8 +22,8 @@ class FindPswCountDownTimer extends CountDownTimer {
     if(activity.btnTimer != null) {
       activity.sendEnabled = false;
       // "%" becomes the whole seconds left, rounded down.
-      activity.btnTimer.setText(activity.getString(2131493139).replace("%", ""+millisUntilFinished/1000));
-      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(2131034191));
+      activity.btnTimer.setText(activity.getString(R.string.code_countdown).replace("%", ""+millisUntilFinished/1000));
+      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(R.color.btn_disabled_grey));
     }
   }
 
@@ -29,8 +31,8 @@ class FindPswCountDownTimer extends CountDownTimer {
   public void onFinish() {
     if(activity.btnTimer != null) {
       activity.sendEnabled = true;
-      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(2131034294));
-      activity.btnTimer.setText(activity.getString(2131493141));
+      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(R.color.btn_enabled_red));
+      activity.btnTimer.setText(activity.getString(R.string.code_resend));
       // Unchecking lets the next tap trigger clickTimer again.
       activity.btnTimer.setChecked(false);
     }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.velratix.company.R;
+
 /**
  * Recomputes the find button, the code button and the clear icon from the phone and code fields
  * after any edit.
@@ -30,10 +32,10 @@ class FindPswTextWatcher implements TextWatcher {
     // trimming.
     activity.btnfind_psw.setBackgroundColor(TextUtils.isEmpty(activity.edtPhone.getText().toString().trim())
         || (TextUtils.isEmpty(activity.edtCode
-        .getText().toString().trim())) ? activity.getResources().getColor(2131034191) : activity.getResources().getColor(2131034294));
+        .getText().toString().trim())) ? activity.getResources().getColor(R.color.btn_disabled_grey) : activity.getResources().getColor(R.color.btn_enabled_red));
     // The code button is active only outside a countdown and with a non-blank phone number.
     activity.btnTimer.setBackgroundColor(activity.sendEnabled && (!TextUtils.isEmpty(activity.edtPhone
-        .getText().toString().trim())) ? activity.getResources().getColor(2131034294) : activity.getResources().getColor(2131034191));
+        .getText().toString().trim())) ? activity.getResources().getColor(R.color.btn_enabled_red) : activity.getResources().getColor(R.color.btn_disabled_grey));
     // Uses the untrimmed text, so a phone field of only spaces still shows the clear icon.
     activity.mLlFindPswCancel.setVisibility(TextUtils.isEmpty(activity.edtPhone.getText()) ? View.GONE : View.VISIBLE);
 

@@ -191,7 +191,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             // 标题栏左侧按钮
-            case 2131231304:
+            case R.id.header_left:
                 finish();
                 break;
             case R.id.activity_register_protocol:

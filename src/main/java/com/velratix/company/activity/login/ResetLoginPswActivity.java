@@ -25,7 +25,7 @@ public class ResetLoginPswActivity extends BaseActivity implements View.OnClickL
 
     @Bind(R.id.ll_root)
     LinearLayout llRoot;
-    @Bind(2131231008)
+    @Bind(R.id.activity_reset_psw_scroll)
     LinearLayout scrollView;
     @Bind(R.id.activity_reset_psw_login_code)
     AppCompatEditText resetPswLoginCode;
@@ -188,7 +188,7 @@ public class ResetLoginPswActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             // 标题栏左侧按钮
-            case 2131231304:
+            case R.id.header_left:
                 finish();
                 break;
             default:

@@ -77,7 +77,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public int getLayoutId() {
-        return 2131361881;
+        return R.layout.activity_setting_psw;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
         mLlAffirmCancel.setVisibility(TextUtils.isEmpty(settingPswAffirmCode.getText()) ? View.GONE : View.VISIBLE);
         // Parsed as HTML so markup in the two surrounding strings is rendered. The area and number
         // are inserted as they are, without escaping.
-        String html = getResString(2131493209) + area + " " + phoneNumber + getResString(2131493210);
+        String html = getResString(R.string.code_sent_to_pre) + area + " " + phoneNumber + getResString(R.string.code_sent_to_suf);
         mSetPhoneNumTv.setText(Html.fromHtml(html));
     }
 
@@ -137,11 +137,11 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
         boolean bFlag = false;
         //判断登录密码是否为空
         if (TextUtils.isEmpty(settingPswLoginCode.getText().toString().trim())) {
-            ToastUitl.showShort(getString(2131493594));
+            ToastUitl.showShort(getString(R.string.psw_empty));
         } else if (settingPswLoginCode.getText().toString().trim().length() < 6) {
-            ToastUitl.showShort(getString(2131493588));
+            ToastUitl.showShort(getString(R.string.psw_too_short));
         } else if (settingPswLoginCode.getText().toString().trim().length() > 20) {
-            ToastUitl.showShort(getString(2131493589));
+            ToastUitl.showShort(getString(R.string.psw_too_long));
         } else {
             bFlag = true;
         }
@@ -157,13 +157,13 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
         boolean bFlag = false;
         //判断确认密码是否为空
         if (TextUtils.isEmpty(settingPswAffirmCode.getText().toString().trim())) {
-            ToastUitl.showShort(getString(2131493594));
+            ToastUitl.showShort(getString(R.string.psw_empty));
         } else if (settingPswAffirmCode.getText().toString().trim().length() < 6) {
-            ToastUitl.showShort(getString(2131493588));
+            ToastUitl.showShort(getString(R.string.psw_too_short));
         } else if (settingPswAffirmCode.getText().toString().trim().length() > 20) {
-            ToastUitl.showShort(getString(2131493589));
+            ToastUitl.showShort(getString(R.string.psw_too_long));
         } else if (!settingPswLoginCode.getText().toString().trim().equals(settingPswAffirmCode.getText().toString().trim())) {
-            ToastUitl.showShort(getString(2131493593));
+            ToastUitl.showShort(getString(R.string.psw_mismatch));
         } else {
             bFlag = true;
         }
@@ -196,7 +196,7 @@ public class SettingPswActivity extends BaseActivity implements View.OnClickList
                 edtCode.requestFocus();
                 sendVerifyCode();
             } else {
-                ToastUitl.showShort(getResString(2131493207));
+                ToastUitl.showShort(getResString(R.string.psw_check_first));
                 radioButton.setChecked(false);
             }
         }

@@ -2,6 +2,8 @@ package com.velratix.company.activity.login;
 
 import android.os.CountDownTimer;
 
+import com.velratix.company.R;
+
 /**
  * Updates the code button once per tick. It keeps timerEnabled false while counting.
  */
@@ -19,8 +21,8 @@ class SettingPswCountDownTimer extends CountDownTimer {
     if(activity.btnTimer != null) {
       activity.timerEnabled = false;
       // Replaces "%" with the whole seconds left, rounded down. For example, 119500 ms shows 119.
-      activity.btnTimer.setText(activity.getString(2131493139).replace("%", ""+millisUntilFinished/1000));
-      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(2131034191));
+      activity.btnTimer.setText(activity.getString(R.string.code_countdown).replace("%", ""+millisUntilFinished/1000));
+      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(R.color.btn_disabled_grey));
     }
   }
 
@@ -28,8 +30,8 @@ class SettingPswCountDownTimer extends CountDownTimer {
   public void onFinish() {
     if(activity.btnTimer != null) {
       activity.timerEnabled = true;
-      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(2131034294));
-      activity.btnTimer.setText(activity.getString(2131493141));
+      activity.btnTimer.setBackgroundColor(activity.getResources().getColor(R.color.btn_enabled_red));
+      activity.btnTimer.setText(activity.getString(R.string.code_resend));
       // Unchecking lets the next tap check the button again and fire clickTimer.
       activity.btnTimer.setChecked(false);
     }

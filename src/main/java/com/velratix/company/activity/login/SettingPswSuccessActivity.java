@@ -25,7 +25,7 @@ public class SettingPswSuccessActivity extends BaseActivity implements View.OnCl
 
     @Override
     public int getLayoutId() {
-        return 2131361882;
+        return R.layout.activity_setting_psw_success;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.velratix.company.R;
+
 /**
  * Recomputes both button colours and both clear-icon states from all three fields after any edit.
  */
@@ -29,11 +31,11 @@ class SettingPswTextWatcher implements TextWatcher {
     // code are all non-blank after trimming.
     activity.completeRegister.setBackgroundColor((TextUtils.isEmpty(activity.settingPswLoginCode.getText().toString().trim())
         || (TextUtils.isEmpty(activity.settingPswAffirmCode
-        .getText().toString().trim())) || (TextUtils.isEmpty(activity.edtCode.getText().toString().trim()))) ? activity.getResources().getColor(2131034191) : activity.getResources().getColor(2131034294));
+        .getText().toString().trim())) || (TextUtils.isEmpty(activity.edtCode.getText().toString().trim()))) ? activity.getResources().getColor(R.color.btn_disabled_grey) : activity.getResources().getColor(R.color.btn_enabled_red));
     // The code button also needs timerEnabled, so typing during a countdown does not make it
     // active again.
     activity.btnTimer.setBackgroundColor((activity.timerEnabled && (!TextUtils.isEmpty(activity.settingPswLoginCode.getText().toString().trim())) && (!TextUtils.isEmpty(activity.settingPswAffirmCode
-        .getText().toString().trim()))) ? activity.getResources().getColor(2131034294) : activity.getResources().getColor(2131034191));
+        .getText().toString().trim()))) ? activity.getResources().getColor(R.color.btn_enabled_red) : activity.getResources().getColor(R.color.btn_disabled_grey));
     // Uses the untrimmed text, so a field holding only spaces still shows its clear icon.
     activity.mLlPswCancel.setVisibility(TextUtils.isEmpty(activity.settingPswLoginCode.getText()) ? View.GONE : View.VISIBLE);
     activity.mLlAffirmCancel.setVisibility(TextUtils.isEmpty(activity.settingPswAffirmCode.getText()) ? View.GONE : View.VISIBLE);

@@ -86,7 +86,7 @@ public class BindCardActivity extends BaseActivity {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(getResString(R.string.prompt_code_tips));
-        builder.append(buildColoredText(mobile == null ? "" : mobile, 2131034262));
+        builder.append(buildColoredText(mobile == null ? "" : mobile, R.color.phone_highlight));
         builder.append(getResString(R.string.prompt_code_tips2));
         mCodeTipsText.setText(builder, TextView.BufferType.SPANNABLE);
         initActivity();

@@ -74,7 +74,7 @@ public class StoreDetailsAcivity extends BaseActivity implements View.OnClickLis
     MapView mMapView;
     @Bind(R.id.navigation_container)
     RelativeLayout mNavigationContainer;
-    @Bind(2131231702)
+    @Bind(R.id.store_title)
     TextView mTitleText;
     @SuppressLint("HandlerLeak")
     Handler handler = new StoreDetailsHandler(this);

@@ -50,7 +50,7 @@ public class UnbindCardActivity extends BaseActivity {
     EditText mDealPasswordEdit;
     @Bind(R.id.ac_unbind_card_code_edit)
     EditText mCodeEdit;
-    @Bind(2131231748)
+    @Bind(R.id.unbind_bank_card_title)
     TextView mTitleText;
 
 

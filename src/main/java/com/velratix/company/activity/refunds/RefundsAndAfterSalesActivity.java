@@ -231,7 +231,7 @@ public class RefundsAndAfterSalesActivity extends BaseActivity<RefundsPresenter,
         if (ActivityCompat.shouldShowRequestPermissionRationale(RefundsAndAfterSalesActivity.this, per)) {
             new CommonDialog(this, R.style.MyDialog, getResString(R.string.plz_open) + msg + getResString(R.string.plz_open2),
                     new CallPermissionListener(this, requestCode))
-                    .setTitle(getResString(2131493583))
+                    .setTitle(getResString(R.string.permission_needed_title))
                     .setNegativeButton(getResString(R.string.cancel))
                     .setPositiveButton(getResString(R.string.go_setting))
                     .show();

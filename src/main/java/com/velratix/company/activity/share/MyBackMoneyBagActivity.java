@@ -88,10 +88,10 @@ public class MyBackMoneyBagActivity extends BaseActivity implements View.OnClick
         // Only a strictly positive allowed amount enables the button. Zero or negative disables it
         // and sets the other background.
         if ((Double.valueOf(allow_cash) > 0)) {
-            mConvertBtn.setBackgroundResource(2131427358);
+            mConvertBtn.setBackgroundResource(R.mipmap.btn_convert_enabled);
             mConvertBtn.setEnabled(true);
         } else {
-            mConvertBtn.setBackgroundResource(2131427434);
+            mConvertBtn.setBackgroundResource(R.mipmap.btn_convert_disabled);
             mConvertBtn.setEnabled(false);
         }
         String money = formatMoney(allow_cash);
@@ -116,7 +116,7 @@ public class MyBackMoneyBagActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.convert_btn:
                 // 弹出dialog  是否确认提交
-                new CommonDialog(MyBackMoneyBagActivity.this, 2131558792, getResources().getString(R.string.request_convert),
+                new CommonDialog(MyBackMoneyBagActivity.this, R.style.ConvertDialogStyle, getResources().getString(R.string.request_convert),
                         new MyBackMoneyBagConfirmListener(MyBackMoneyBagActivity.this)).
                         setTitles(Html.fromHtml(bagHtml)).show();
                 break;

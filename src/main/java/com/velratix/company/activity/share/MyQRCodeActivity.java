@@ -49,7 +49,7 @@ public class MyQRCodeActivity extends BaseActivity implements View.OnClickListen
      */
     private void initActivity() {
         qrUrl = getIntent().getStringExtra("url");
-        Bitmap logo = BitmapFactory.decodeResource(getResources(), 2131427447);
+        Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.qr_logo);
         Bitmap QRCode = ZXingUtils.createQRCodeWithLogo(qrUrl, DisplayUtil.dip2px(this, 193), logo);
         mQrImg.setImageBitmap(QRCode);
     }

@@ -94,7 +94,7 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
         if (applyTransferBean != null) {
             resultList = applyTransferBean.getResult();
             if (resultList != null && resultList.size() > 0) {
-                mBatchTransferBtn.setBackgroundResource(2131427355);
+                mBatchTransferBtn.setBackgroundResource(R.mipmap.btn_batch_transfer);
             }
             for (int i = 0; resultList != null && i < resultList.size(); i++) {
                 resultList.get(i).flag = false;

@@ -3,6 +3,7 @@ package com.velratix.company.fragment.mineFragment;
 import android.os.Handler;
 import android.os.Message;
 
+import com.velratix.company.R;
 import com.velratix.company.utils.ToastUitl;
 
 class SettingHandler extends Handler {
@@ -15,7 +16,7 @@ class SettingHandler extends Handler {
   public void handleMessage(Message msg) {
     switch (msg.what) {
       case 300:
-        ToastUitl.showShort(this.fragment.getResString(2131493108));
+        ToastUitl.showShort(this.fragment.getResString(R.string.download_failed));
     }
   }
 }
