@@ -167,7 +167,6 @@ public class HttpUtils {
         if (file != null) {
             // 上传的文件类型
             RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
-            String filename = file.getName();
             // 参数分别为， 请求key-->本地名-->文件
             multipartBuilder.addFormDataPart(current_img, file.getName(), body);
         }
@@ -221,7 +220,6 @@ public class HttpUtils {
             for (File file : files) {
                 // 上传的文件类型
                 RequestBody body = RequestBody.create(MEDIA_TYPE_PNG, file);
-                String filename = file.getName();
                 // 参数分别为， 请求key-->本地名-->文件
                 multipartBuilder.addFormDataPart("images", file.getName(), body);
             }
