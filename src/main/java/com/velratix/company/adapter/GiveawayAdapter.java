@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velratix.company.R;
 import com.velratix.company.base.BaseListAdapter;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.ProductBuyBean.ResultBean.SalesBean.GiveawaysBean;
 
 /**
@@ -19,7 +19,7 @@ public class GiveawayAdapter extends BaseListAdapter<GiveawaysBean> {
 		return R.layout.item_give_away;
 	}
 	@Override
-	public BaseViewHolder2 createViewHolder(int position) {
+	public BaseListViewHolder createViewHolder(int position) {
 		return new GiveawayViewHolder(this);
 	}
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velratix.company.R;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.ProductBuyBean.ResultBean.SalesBean.GiveawaysBean;
 
 /**
  * Row holder for one giveaway. It shows only the giveaway's title.
  */
-class GiveawayViewHolder extends BaseViewHolder2<GiveawaysBean> {
+class GiveawayViewHolder extends BaseListViewHolder<GiveawaysBean> {
 	private TextView titleView;
 	final GiveawayAdapter adapter;
 	GiveawayViewHolder(GiveawayAdapter adapter) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velratix.company.R;
 import com.velratix.company.base.BaseListAdapter;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.HelpCenterBean.ResultBean;
 
 /**
@@ -22,7 +22,7 @@ public class HelpCenterAdapter extends BaseListAdapter<ResultBean> {
 	}
 
 	@Override
-	public BaseViewHolder2 createViewHolder(int position) {
+	public BaseListViewHolder createViewHolder(int position) {
 		return new HelpCenterViewHolder(this);
 	}
 }

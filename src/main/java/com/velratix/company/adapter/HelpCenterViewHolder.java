@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.velratix.company.R;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.HelpCenterBean.ResultBean;
 
 /**
  * Row holder for an expandable help entry. The content container shows only when the row is
  * selected.
  */
-class HelpCenterViewHolder extends BaseViewHolder2<ResultBean> {
+class HelpCenterViewHolder extends BaseListViewHolder<ResultBean> {
 	final HelpCenterAdapter adapter;
 	private TextView titleView;
 	private ImageView iconView;

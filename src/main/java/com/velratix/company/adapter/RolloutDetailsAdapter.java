@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velratix.company.R;
 import com.velratix.company.base.BaseListAdapter;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.RolloutDetailsBean;
 
 /**
@@ -22,7 +22,7 @@ public class RolloutDetailsAdapter extends BaseListAdapter<RolloutDetailsBean.Re
     }
 
     @Override
-    public BaseViewHolder2 createViewHolder(int viewType) {
+    public BaseListViewHolder createViewHolder(int viewType) {
         return new RolloutDetailsHolder(this);
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velratix.company.R;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.RolloutDetailsBean;
 import com.velratix.company.views.MyLineView;
 
-class RolloutDetailsHolder extends BaseViewHolder2 {
+class RolloutDetailsHolder extends BaseListViewHolder {
 
     private TextView amountText;
     private TextView createTimeText;

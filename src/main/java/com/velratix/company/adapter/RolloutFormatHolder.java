@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velratix.company.R;
-import com.velratix.company.base.BaseViewHolder2;
+import com.velratix.company.base.BaseListViewHolder;
 import com.velratix.company.bean.RolloutDetailsFormatBean;
 import com.velratix.company.views.NoSlideListView;
 
-class RolloutFormatHolder extends BaseViewHolder2 {
+class RolloutFormatHolder extends BaseListViewHolder {
 
     private TextView yearText;
     private RolloutDetailsAdapter listAdapter;

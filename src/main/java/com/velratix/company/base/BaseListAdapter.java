@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListView adapter that keeps its own copy of the items and hands each row to a BaseViewHolder2
+ * ListView adapter that keeps its own copy of the items and hands each row to a BaseListViewHolder
  * stored in the row view's tag.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
@@ -18,7 +18,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     private LayoutInflater inflater;
     private List<T> data = new ArrayList<T>();
     private int selectedPosition = -1;
-    private List<BaseViewHolder2> viewHolders = new ArrayList<>();
+    private List<BaseListViewHolder> viewHolders = new ArrayList<>();
     private int offset = 0;
     private int limit = 0;
     private boolean firstBindDone = false;
@@ -92,7 +92,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     @Override public View getView(int position, View convertView, ViewGroup parent) {
-        BaseViewHolder2 holder;
+        BaseListViewHolder holder;
         // New rows are inflated with a null parent, so layout params on the item layout's root are
         // not applied.
         if (convertView == null) {
@@ -102,7 +102,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             convertView.setTag(holder);
             viewHolders.add(holder);
         } else {
-            holder = (BaseViewHolder2) convertView.getTag();
+            holder = (BaseListViewHolder) convertView.getTag();
             // A recycled view keeps its holder in the tag. The holder is tracked again after
             // setData has cleared the list.
             if (!viewHolders.contains(holder)) {
@@ -129,6 +129,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public abstract int getLayoutId(int position);
 
-    public abstract BaseViewHolder2 createViewHolder(int position);
+    public abstract BaseListViewHolder createViewHolder(int position);
 
 }

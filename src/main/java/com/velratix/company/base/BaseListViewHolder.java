@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Row holder for BaseListAdapter. Its position is -1 until the adapter sets it before binding.
  */
-public abstract class BaseViewHolder2<T> {
+public abstract class BaseListViewHolder<T> {
     final BaseListAdapter adapter;
     private int position;
 
-    public BaseViewHolder2(BaseListAdapter adapter) {
+    public BaseListViewHolder(BaseListAdapter adapter) {
         this.adapter = adapter;
         this.position = -1;
     }
