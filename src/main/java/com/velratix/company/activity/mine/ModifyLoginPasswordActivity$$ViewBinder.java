@@ -12,8 +12,8 @@ public class ModifyLoginPasswordActivity$$ViewBinder<T extends ModifyLoginPasswo
         target.mNewPasswordEdit = finder.castView((View)finder.findRequiredView(source, 2131230820, "field 'mNewPasswordEdit'"), 2131230820, "field 'mNewPasswordEdit'");
         target.mConfirmEdit = finder.castView((View)finder.findRequiredView(source, 2131230818, "field 'mConfirmEdit'"), 2131230818, "field 'mConfirmEdit'");
         target.mTitleText = finder.castView((View)finder.findRequiredView(source, 2131231645, "field 'mTitleText'"), 2131231645, "field 'mTitleText'");
-        ((View)finder.findRequiredView(source, 2131230816, "method 'onClick'")).setOnClickListener(new ModifyLoginPasswordFirstClickListener(this, target));
-        ((View)finder.findRequiredView(source, 2131230817, "method 'onClick'")).setOnClickListener(new ModifyLoginPasswordSecondClickListener(this, target));
+        ((View)finder.findRequiredView(source, 2131230816, "method 'onClick'")).setOnClickListener(new ModifyLoginPasswordBackClickListener(this, target));
+        ((View)finder.findRequiredView(source, 2131230817, "method 'onClick'")).setOnClickListener(new ModifyLoginPasswordSubmitClickListener(this, target));
     }
 
     @Override

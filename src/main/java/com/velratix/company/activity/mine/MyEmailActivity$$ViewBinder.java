@@ -10,12 +10,12 @@ public class MyEmailActivity$$ViewBinder<T extends MyEmailActivity> implements V
     public void bind(final Finder finder, final T target, Object source) {
         View view = (View)finder.findRequiredView(source, 2131230825, "field 'mGetCodeText' and method 'onClick'");
         target.mGetCodeText = finder.castView(view, 2131230825, "field 'mGetCodeText'");
-        view.setOnClickListener(new MyEmailFirstClickListener(this, target));
+        view.setOnClickListener(new MyEmailGetCodeClickListener(this, target));
         target.mCodeEdit = finder.castView((View)finder.findRequiredView(source, 2131230822, "field 'mCodeEdit'"), 2131230822, "field 'mCodeEdit'");
         target.mEmailEdit = finder.castView((View)finder.findRequiredView(source, 2131230824, "field 'mEmailEdit'"), 2131230824, "field 'mEmailEdit'");
         target.mTitleText = finder.castView((View)finder.findRequiredView(source, 2131231126, "field 'mTitleText'"), 2131231126, "field 'mTitleText'");
-        ((View)finder.findRequiredView(source, 2131230821, "method 'onClick'")).setOnClickListener(new MyEmailSecondClickListener(this, target));
-        ((View)finder.findRequiredView(source, 2131230823, "method 'onClick'")).setOnClickListener(new MyEmailThirdClickListener(this, target));
+        ((View)finder.findRequiredView(source, 2131230821, "method 'onClick'")).setOnClickListener(new MyEmailBackClickListener(this, target));
+        ((View)finder.findRequiredView(source, 2131230823, "method 'onClick'")).setOnClickListener(new MyEmailSubmitClickListener(this, target));
     }
 
     @Override

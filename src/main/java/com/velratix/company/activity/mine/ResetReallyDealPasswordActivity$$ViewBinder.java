@@ -24,14 +24,14 @@ public class ResetReallyDealPasswordActivity$$ViewBinder<T extends ResetReallyDe
         // reusing the same lookup.
         view = (View) finder.findRequiredView(source, R.id.ll_reset_deal_cancel, "field 'mLlResetDealCancel' and method 'onClick'");
         target.mLlResetDealCancel = finder.castView(view, R.id.ll_reset_deal_cancel, "field 'mLlResetDealCancel'");
-        view.setOnClickListener(new ResetReallyDealPasswordClickListener(this, target));
+        view.setOnClickListener(new ResetReallyDealPasswordClearPasswordClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.activity_reset_deal_psw_affirm_code, "field 'mResetDealPswAffirmCode'");
         target.mResetDealPswAffirmCode = finder.castView(view, R.id.activity_reset_deal_psw_affirm_code, "field 'mResetDealPswAffirmCode'");
         view = (View) finder.findRequiredView(source, R.id.img_reset_affirm_cancel, "field 'mImgResetAffirmCancel'");
         target.mImgResetAffirmCancel = finder.castView(view, R.id.img_reset_affirm_cancel, "field 'mImgResetAffirmCancel'");
         view = (View) finder.findRequiredView(source, R.id.ll_reset_affirm_cancel, "field 'mLlResetAffirmCancel' and method 'onClick'");
         target.mLlResetAffirmCancel = finder.castView(view, R.id.ll_reset_affirm_cancel, "field 'mLlResetAffirmCancel'");
-        view.setOnClickListener(new ResetReallyDealPasswordClickListenerSecond(this, target));
+        view.setOnClickListener(new ResetReallyDealPasswordClearConfirmClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.activity_reset_deal_psw_rootview, "field 'mActivityResetDealPswRootview'");
         target.mActivityResetDealPswRootview = finder.castView(view, R.id.activity_reset_deal_psw_rootview, "field 'mActivityResetDealPswRootview'");
         view = (View) finder.findRequiredView(source, R.id.activity_reset_psw_scroll, "field 'mActivityResetPswScroll'");
@@ -40,9 +40,9 @@ public class ResetReallyDealPasswordActivity$$ViewBinder<T extends ResetReallyDe
         // and has no field, so unbind has nothing to clear for it.
         view = (View) finder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onClick'");
         target.btn = finder.castView(view, R.id.btn, "field 'btn'");
-        view.setOnClickListener(new ResetReallyDealPasswordClickListenerThird(this, target));
+        view.setOnClickListener(new ResetReallyDealPasswordSubmitClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.header_left, "method 'onClick'"))
-                .setOnClickListener(new ResetReallyDealPasswordClickListenerFourth(this, target));
+                .setOnClickListener(new ResetReallyDealPasswordBackClickListener(this, target));
     }
 
     @Override

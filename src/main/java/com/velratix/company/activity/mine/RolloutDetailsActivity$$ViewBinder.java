@@ -18,25 +18,25 @@ public class RolloutDetailsActivity$$ViewBinder<T extends RolloutDetailsActivity
         // the layout makes findRequiredView fail.
         view = (View) finder.findRequiredView(source, R.id.start_time, "field 'mStartTimeText' and method 'onClick'");
         target.mStartTimeText = finder.castView(view, R.id.start_time, "field 'mStartTimeText'");
-        view.setOnClickListener(new RolloutDetailsClickListener(this, target));
+        view.setOnClickListener(new RolloutDetailsStartTimeClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.end_time, "field 'mEndTimeText' and method 'onClick'");
         target.mEndTimeText = finder.castView(view, R.id.end_time, "field 'mEndTimeText'");
-        view.setOnClickListener(new RolloutDetailsClickListener1(this, target));
+        view.setOnClickListener(new RolloutDetailsEndTimeClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.search, "field 'mSearchText' and method 'onClick'");
         target.mSearchText = finder.castView(view, R.id.search, "field 'mSearchText'");
-        view.setOnClickListener(new RolloutDetailsClickListener2(this, target));
+        view.setOnClickListener(new RolloutDetailsSearchClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.header_title, "field 'mTitleText'");
         target.mTitleText = finder.castView(view, R.id.header_title, "field 'mTitleText'");
         ((View) finder.findRequiredView(source, R.id.rollout_details_back, "method 'onClick'"))
-                .setOnClickListener(new RolloutDetailsClickListener3(this, target));
+                .setOnClickListener(new RolloutDetailsBackClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.tab_1, "method 'onClick'"))
-                .setOnClickListener(new RolloutDetailsClickListener4(this, target));
+                .setOnClickListener(new RolloutDetailsWeekTabClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.tab_2, "method 'onClick'"))
-                .setOnClickListener(new RolloutDetailsClickListener5(this, target));
+                .setOnClickListener(new RolloutDetailsMonthTabClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.tab_3, "method 'onClick'"))
-                .setOnClickListener(new RolloutDetailsClickListener6(this, target));
+                .setOnClickListener(new RolloutDetailsQuarterTabClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.tab_4, "method 'onClick'"))
-                .setOnClickListener(new RolloutDetailsClickListener7(this, target));
+                .setOnClickListener(new RolloutDetailsHalfYearTabClickListener(this, target));
     }
 
     @Override

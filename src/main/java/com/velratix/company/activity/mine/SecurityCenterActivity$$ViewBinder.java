@@ -23,15 +23,15 @@ public class SecurityCenterActivity$$ViewBinder<T extends SecurityCenterActivity
         view = (View) finder.findRequiredView(source, R.id.title_text, "field 'mTitleText'");
         target.mTitleText = finder.castView(view, R.id.title_text, "field 'mTitleText'");
         ((View) finder.findRequiredView(source, R.id.security_center_back, "method 'onClick'"))
-                .setOnClickListener(new SecurityCenterClickListener1(this, target));
+                .setOnClickListener(new SecurityCenterBackClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.password_question_layout, "method 'onClick'"))
-                .setOnClickListener(new SecurityCenterClickListener2(this, target));
+                .setOnClickListener(new SecurityCenterPasswordQuestionClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.deal_password_layout, "method 'onClick'"))
-                .setOnClickListener(new SecurityCenterClickListener3(this, target));
+                .setOnClickListener(new SecurityCenterDealPasswordClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.login_password, "method 'onClick'"))
-                .setOnClickListener(new SecurityCenterClickListener4(this, target));
+                .setOnClickListener(new SecurityCenterLoginPasswordClickListener(this, target));
         ((View) finder.findRequiredView(source, R.id.email_layout, "method 'onClick'"))
-                .setOnClickListener(new SecurityCenterClickListener5(this, target));
+                .setOnClickListener(new SecurityCenterEmailClickListener(this, target));
     }
 
     @Override

@@ -34,19 +34,19 @@ public class OrderCommentActivity$$ViewBinder<T extends OrderCommentActivity> im
         // Seven views share onOrderClick, each with its own listener instance, and onOrderClick
         // tells them apart by view id.
         view = finder.findRequiredView(source, 2131230779, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener1(this, target));
+        view.setOnClickListener(new OrderCommentBackClickListener(this, target));
         view = finder.findRequiredView(source, 2131230784, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener2(this, target));
+        view.setOnClickListener(new OrderCommentOneStarClickListener(this, target));
         view = finder.findRequiredView(source, 2131230785, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener3(this, target));
+        view.setOnClickListener(new OrderCommentTwoStarClickListener(this, target));
         view = finder.findRequiredView(source, 2131230786, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener4(this, target));
+        view.setOnClickListener(new OrderCommentThreeStarClickListener(this, target));
         view = finder.findRequiredView(source, 2131230787, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener5(this, target));
+        view.setOnClickListener(new OrderCommentFourStarClickListener(this, target));
         view = finder.findRequiredView(source, 2131230788, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener6(this, target));
+        view.setOnClickListener(new OrderCommentFiveStarClickListener(this, target));
         view = finder.findRequiredView(source, 2131230789, "method 'onOrderClick'");
-        view.setOnClickListener(new OrderCommentClickListener7(this, target));
+        view.setOnClickListener(new OrderCommentSubmitClickListener(this, target));
     }
 
     @Override

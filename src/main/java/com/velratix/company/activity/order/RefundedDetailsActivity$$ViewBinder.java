@@ -53,13 +53,13 @@ public class RefundedDetailsActivity$$ViewBinder<T extends RefundedDetailsActivi
     // Each of the four @OnClick ids gets its own listener object, built with this binder and the
     // target activity.
     view = finder.findRequiredView(source, 2131230869, "method 'onClick'");
-    view.setOnClickListener(new RefundedClickListener(this, target));
+    view.setOnClickListener(new RefundedBackClickListener(this, target));
     view = finder.findRequiredView(source, 2131230873, "method 'onClick'");
-    view.setOnClickListener(new RefundedClickListener2(this, target));
+    view.setOnClickListener(new RefundedOnlineServiceClickListener(this, target));
     view = finder.findRequiredView(source, 2131230870, "method 'onClick'");
-    view.setOnClickListener(new RefundedClickListener3(this, target));
+    view.setOnClickListener(new RefundedCallServiceClickListener(this, target));
     view = finder.findRequiredView(source, 2131230871, "method 'onClick'");
-    view.setOnClickListener(new RefundedClickListener4(this, target));
+    view.setOnClickListener(new RefundedHelpClickListener(this, target));
   }
 
   /**

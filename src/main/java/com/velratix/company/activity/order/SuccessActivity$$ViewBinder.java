@@ -24,9 +24,9 @@ public class SuccessActivity$$ViewBinder<T extends SuccessActivity> implements V
     // its click.
     view = finder.findRequiredView(source, 2131230930, "field 'mBottomText' and method 'onClick'");
     target.mBottomText = finder.castView(view, 2131230930, "field 'mBottomText'");
-    view.setOnClickListener(new SuccessClickListener(this, target));
+    view.setOnClickListener(new SuccessBindCardClickListener(this, target));
     view = finder.findRequiredView(source, 2131230929, "method 'onClick'");
-    view.setOnClickListener(new SuccessClickListener2(this, target));
+    view.setOnClickListener(new SuccessBackClickListener(this, target));
   }
 
   /**

@@ -28,11 +28,11 @@ public class AccountFrgment$$ViewBinder<T extends AccountFrgment> implements But
         view = finder.findRequiredView(source, R.id.text_unbind_or_bind_card, "field 'mUnbindText' and method 'onClick'");
         target.mUnbindText = finder.castView(view, R.id.text_unbind_or_bind_card, "field 'mUnbindText'");
         // Each clickable id gets its own listener instance holding this binder and the target.
-        view.setOnClickListener(new AccountClickListener(this, target));
+        view.setOnClickListener(new AccountBankCardClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.text_get_code, "field 'mGetCodeText' and method 'onClick'");
         target.mGetCodeText = finder.castView(view, R.id.text_get_code, "field 'mGetCodeText'");
-        view.setOnClickListener(new AccountClickListenerAlt(this, target));
+        view.setOnClickListener(new AccountGetCodeClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.text_code_tips, "field 'mCodeTipsText'");
         target.mCodeTipsText = finder.castView(view, R.id.text_code_tips, "field 'mCodeTipsText'");
@@ -63,13 +63,13 @@ public class AccountFrgment$$ViewBinder<T extends AccountFrgment> implements But
         // These ids are click-only and no field keeps them, so unbind has nothing to clear for
         // them.
         view = finder.findRequiredView(source, R.id.img_back, "method 'onClick'");
-        view.setOnClickListener(new AccountClickListener2(this, target));
+        view.setOnClickListener(new AccountBackClickListener(this, target));
         view = finder.findRequiredView(source, R.id.text_rollout, "method 'onClick'");
-        view.setOnClickListener(new AccountClickListener22(this, target));
+        view.setOnClickListener(new AccountWithdrawClickListener(this, target));
         view = finder.findRequiredView(source, R.id.text_rollout_detail, "method 'onClick'");
-        view.setOnClickListener(new AccountClickListener3(this, target));
+        view.setOnClickListener(new AccountWithdrawDetailsClickListener(this, target));
         view = finder.findRequiredView(source, R.id.text_all_rollout, "method 'onClick'");
-        view.setOnClickListener(new AccountClickListener4(this, target));
+        view.setOnClickListener(new AccountWithdrawAllClickListener(this, target));
     }
 
     /**

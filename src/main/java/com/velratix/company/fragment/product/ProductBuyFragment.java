@@ -418,8 +418,8 @@ public class ProductBuyFragment extends ProductBaseFragment {
         SpannableStringBuilder ssb = new SpannableStringBuilder(txt);
         if (mAgreementText != null) {
             mAgreementText.setMovementMethod(LinkMovementMethod.getInstance());
-            ssb.setSpan(new TextClick(new SafetyClauseClickListener2((this),bean)), txt.indexOf(getResString(R.string.leftBook)), txt.indexOf(getResString(R.string.rightBook)) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            ssb.setSpan(new TextClick(new SafetyClauseClickListener((this),bean)), txt.lastIndexOf(getResString(R.string.leftBook)), ssb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ssb.setSpan(new TextClick(new SafetyClauseLeadingClickListener((this),bean)), txt.indexOf(getResString(R.string.leftBook)), txt.indexOf(getResString(R.string.rightBook)) + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ssb.setSpan(new TextClick(new SafetyClauseTrailingClickListener((this),bean)), txt.lastIndexOf(getResString(R.string.leftBook)), ssb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             mAgreementText.setText(ssb, TextView.BufferType.SPANNABLE);
         }
     }

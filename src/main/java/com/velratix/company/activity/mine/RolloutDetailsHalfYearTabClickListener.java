@@ -1,0 +1,20 @@
+package com.velratix.company.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RolloutDetailsHalfYearTabClickListener extends DebouncingOnClickListener {
+    final RolloutDetailsActivity$$ViewBinder binder;
+    final RolloutDetailsActivity activity;
+
+    RolloutDetailsHalfYearTabClickListener(RolloutDetailsActivity$$ViewBinder binder, RolloutDetailsActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}
