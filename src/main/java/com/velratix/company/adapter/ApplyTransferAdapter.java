@@ -32,7 +32,7 @@ public class ApplyTransferAdapter extends BaseQuickAdapter<ApplyTransferBean.Res
         setAllChecked(true);
     }
     //设置全部选中
-    private void setAllChecked(boolean checked) {
+    public void setAllChecked(boolean checked) {
         for (int i = 0; i < dataList.size(); i++) {
            checkedMap.put(i, checked);
         }

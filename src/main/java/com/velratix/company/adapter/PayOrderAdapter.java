@@ -25,8 +25,8 @@ public class PayOrderAdapter extends BaseQuickAdapter<ParkingPayBean.ResultBean.
      */
     public HashMap<Integer,Boolean> checkedMap = new HashMap<>();
     /**
-     * Assigned the adapter's data list (the one passed to the constructor, if any), not a copy, so it shares contents with the
-     * adapter data.
+     * Assigned the adapter's data list (the one passed to the constructor, if any), not a copy, so
+     * it shares contents with the adapter data.
      */
     public List<ParkingPayBean.ResultBean.OrdersBean> orders = new ArrayList<>();
 

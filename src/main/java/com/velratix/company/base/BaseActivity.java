@@ -132,9 +132,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
      */
     public void showLoading() {
         // A dialog still shown is cancelled before the new one replaces the reference.
-        if (loadingDialog != null) {
-            loadingDialog.cancel();
-        }
+        hideLoading();
         loadingDialog = new LoadingDialog(this, R.style.LoadDialogStyle);
         loadingDialog.show();
     }

@@ -64,9 +64,7 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
      * 显示Loading
      */
     public void showLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.cancel();
-        }
+        hideLoading();
         loadingDialog = new LoadingDialog(getActivity(), R.style.LoadDialogStyle);
         loadingDialog.show();
     }

@@ -114,11 +114,8 @@ public class ApplyTransferActivity extends BaseActivity<ApplyTransferPresenter, 
         for (int i = 0; i < selectedList.size(); i++) {
             resultList.remove(selectedList.get(i));
         }
-        HashMap<Integer, Boolean> ticks = adapter.getCheckedMap();
-        ticks.clear();
-        for (int i = 0; i < resultList.size(); i++) {
-            ticks.put(i, false);
-        }
+        adapter.getCheckedMap().clear();
+        adapter.setAllChecked(false);
         // After a batch submit, select-all is set from the checked map. The first false entry
         // unchecks it and returns at once. If every entry is true it stays checked. With no rows
         // submitted, the select-all header is hidden.
