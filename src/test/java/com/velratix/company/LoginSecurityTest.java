@@ -255,6 +255,11 @@ public class LoginSecurityTest extends ShopTestBase {
         click(reset.findViewById(R.id.activity_confirm));
         assertEquals(str(R.string.twice_psd_is_different), toast());
         assertEquals(0, count("api.account.register"));
+
+        find = start(FindPswActivity.class);
+        type(find, R.id.edt_phone, "1380");
+        click(find.findViewById(R.id.btn_timer));
+        assertEquals("Invalid mobile number", toast());
     }
 
     @Test

@@ -165,7 +165,9 @@ public class MineAccountTest extends ShopTestBase {
         click(balance.findViewById(R.id.recharge_account_btn));
         assertEquals(BalanceRechargeActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(balance.findViewById(R.id.transfer_account_btn));
-        assertEquals(MineSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent transfer = nextStarted();
+        assertEquals(MineSettingActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals(5000f, transfer.getFloatExtra("balance", 0), 0.001);
         assertEquals(MinePageType.ACCOUNT, MineSettingActivity.defaultTab);
     }
 

@@ -232,6 +232,8 @@ public class ShellHomeTest extends ShopTestBase {
 
     @Test
     public void s6_adPageShareNeedsLogin() {
+        start(AdvertisementActivity.class, new Intent(app(), AdvertisementActivity.class).putExtra("url", server.origin() + "/page?activity=1"));
+        assertTrue(server.routes().contains("api.activity.getShare"));
         AdvertisementActivity ad = openAd();
         share(ad, R.id.ll_copy_ish);
         assertNotNull(started(LoginActivity.class));

@@ -92,7 +92,8 @@ public class AdvertisementActivity extends BaseActivity implements View.OnClickL
 
         final Gson gson = new Gson();
         if (url.contains("activity=")) {
-            final String activityId = url.substring(url.indexOf("activity=") + 9, url.indexOf("&goodsid"));
+            final int end = url.indexOf("&goodsid");
+            final String activityId = url.substring(url.indexOf("activity=") + 9, end < 0 ? url.length() : end);
             HttpUtils.getInstance().getJson(ApiUrls.getShareUrl(activityId), new AdvertisementCallback(this, gson));
         }
 

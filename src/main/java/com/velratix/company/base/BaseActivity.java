@@ -151,7 +151,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
      */
     @Override public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // With this flag set, onDestroy leaves this instance in AppManager.
+        // With this flag set, onDestroy leaves this instance in AppManager unless it is finishing.
         configChanged = true;
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         if (this.presenter != null) {
             this.presenter.onDestroy();
         }
-        if (!configChanged) {
+        if (!configChanged || isFinishing()) {
             AppManager.getInstance().removeActivity(this);
         }
 

@@ -112,11 +112,12 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         try {
             holder.setPosition(position);
             holder.bind(getItem(position), position);
-            // onFirstBind runs on every bind while firstBindDone is false, and setData resets it
-            // to false.
-            if (!firstBindDone) {
+            // onFirstBind runs once for each row until every row has had it; setData resets
+            // firstBindDone to false.
+            if (!firstBindDone && !boundPositions.contains(position)) {
                 boundPositions.add(position);
                 holder.onFirstBind(getItem(position), position);
+                firstBindDone = boundPositions.size() == getCount();
             }
         } catch (Exception e) {
             // A binding exception is logged, and the row is still returned.

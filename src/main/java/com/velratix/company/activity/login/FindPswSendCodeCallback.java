@@ -4,6 +4,9 @@ import com.velratix.company.R;
 import com.velratix.company.utils.HttpUtils;
 import com.velratix.company.utils.ToastUitl;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 //发送验证码回调
 class FindPswSendCodeCallback extends HttpUtils.HttpCallBack {
     final FindPswActivity activity;
@@ -14,8 +17,16 @@ class FindPswSendCodeCallback extends HttpUtils.HttpCallBack {
 
     @Override
     public void onSuccess(String response) {
-        // Any successful reply shows the fixed code-sent text; the body's status is never read.
-        ToastUitl.showShort(activity.getResString(R.string.code_type));
+        try {
+            JSONObject object = new JSONObject(response);
+            if (object.optInt("status") == 0) {
+                ToastUitl.showShort(activity.getResString(R.string.code_type));
+            } else if (object.optInt("status") != 9001) {
+                ToastUitl.showShort(object.optString("message"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -30,7 +30,7 @@ public class AccountBalanceActivity extends BaseActivity{
     @Bind(R.id.transfer_account_btn)
     Button mTransferAccountBtn;
     
-    private float balance;
+    float balance;
 
     @Override
     public int getLayoutId() {

@@ -24,6 +24,7 @@ class AccountBalanceCallback extends HttpCallBack {
             JSONObject jo = new JSONObject(s);
             if (jo.optInt("status") == 0) {
                 String balance = jo.optJSONObject("result").optString("amount");
+                this.activity.balance = (float) jo.optJSONObject("result").optDouble("amount", 0);
                 this.activity.mAccountBalanceTv.setText(TextUtils.isEmpty(balance) ? BaseApplication.getInstance().getResources().getString(R.string.zero_yuan) : balance);
             }
         } catch (JSONException e) {
